@@ -1,0 +1,29 @@
+package com.torronex.researchexperts.aallActivities;
+
+import com.torronex.omakhelpers.HelperFunctions;
+import com.torronex.researchexperts.aallModels.ResponseGeneral;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class UpdateCallback implements Callback<ResponseGeneral> {
+    final UserSingleProject activity;
+    UpdateCallback(UserSingleProject activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+        // The server message is shown either way. On success the project is fetched again so the
+        // screen reflects the change.
+        HelperFunctions.toaster(activity.getApplicationContext(), response.body().getMessage());
+        if (response.body().getSuccess())
+            activity.serviceGetSingleFileData(true);
+    }
+
+    @Override
+    public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+    }
+}

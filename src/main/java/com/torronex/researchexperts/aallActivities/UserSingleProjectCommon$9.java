@@ -1,0 +1,20 @@
+package com.torronex.researchexperts.aallActivities;
+
+import android.content.DialogInterface;
+
+/**
+ * Positive-button handler. It ignores the dialog and the button, and always calls access$400 on
+ * the stored activity.
+ */
+class UserSingleProjectCommon$9 implements DialogInterface.OnClickListener {
+	final UserSingleProjectCommon activity;
+
+	UserSingleProjectCommon$9(UserSingleProjectCommon param) {
+		this.activity = param;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		UserSingleProjectCommon.access$400(this.activity);
+	}
+}
