@@ -8,7 +8,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.7.5";
   public static final String RZR_KEY = "YOUR_RAZORPAY_KEY";
   public static final String RZR_KEY_FOREIGN = "YOUR_RAZORPAY_KEY_FOREIGN";
-  public static final String BASE_URL = "https://www.sample-site.example/wp-json/rel/v1/";
+  public static final String BASE_URL = System.getProperty("researchexperts.base_url", "https://www.sample-site.example/wp-json/rel/v1/");
   public static final Integer SPLASH_TIME = 500;
   public static final String APP_UPDATE_URL = "https://www.sample-site.example/app/app-release.apk";
 }

@@ -8,7 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torronex.researchexperts.databinding.ActivityAdminSingleViewCommentsBindingImpl;
 import com.torronex.researchexperts.databinding.ActivityChangePasswordBindingImpl;
+import com.torronex.researchexperts.databinding.ActivityContactUsBindingImpl;
 import com.torronex.researchexperts.databinding.ActivityFaqBindingImpl;
 import com.torronex.researchexperts.databinding.ActivityForgotPasswordBindingImpl;
 import com.torronex.researchexperts.databinding.ActivityHowItsWorksBindingImpl;
@@ -28,6 +30,8 @@ import com.torronex.researchexperts.databinding.ActivityUserSingleProjectAiBindi
 import com.torronex.researchexperts.databinding.ActivityUserSingleProjectBindingImpl;
 import com.torronex.researchexperts.databinding.ActivityUserSingleProjectCommonBindingImpl;
 import com.torronex.researchexperts.databinding.ActivityUserSingleProjectPcBindingImpl;
+import com.torronex.researchexperts.databinding.ActivityViewAllReviewsBindingImpl;
+import com.torronex.researchexperts.databinding.ActivityWriteReviewsBindingImpl;
 import com.torronex.researchexperts.databinding.AppBarMainBindingImpl;
 import com.torronex.researchexperts.databinding.ChangeEmailIdBindingImpl;
 import com.torronex.researchexperts.databinding.CommonSingleProjectDeleteFilesBindingImpl;
@@ -122,12 +126,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAR = 33;
 
+  private static final int LAYOUT_ACTIVITYADMINSINGLEVIEWCOMMENTS = 34;
+
+  private static final int LAYOUT_ACTIVITYCONTACTUS = 35;
+
+  private static final int LAYOUT_ACTIVITYVIEWALLREVIEWS = 36;
+
+  private static final int LAYOUT_ACTIVITYWRITEREVIEWS = 37;
+
   /**
    * SparseIntArray.get returns 0 for a missing key, so 0 means "not a layout of this package".
-   * That is why every local id below is 1 or more. Sized for the 33 entries put in the static
+   * That is why every local id below is 1 or more. Sized for the 37 entries put in the static
    * block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
 
   static {
     // This links the resource id to its local id. A layout with a case but no put here still
@@ -165,6 +177,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_profile, LAYOUT_MYPROFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nav_header_main, LAYOUT_NAVHEADERMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tool_bar, LAYOUT_TOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_admin_single_view_comments, LAYOUT_ACTIVITYADMINSINGLEVIEWCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_us, LAYOUT_ACTIVITYCONTACTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_view_all_reviews, LAYOUT_ACTIVITYVIEWALLREVIEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_write_reviews, LAYOUT_ACTIVITYWRITEREVIEWS);
   }
 
   @Override
@@ -385,6 +401,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tool_bar is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYADMINSINGLEVIEWCOMMENTS: {
+          if ("layout/activity_admin_single_view_comments_0".equals(tag)) {
+            return new ActivityAdminSingleViewCommentsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_admin_single_view_comments is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTACTUS: {
+          if ("layout/activity_contact_us_0".equals(tag)) {
+            return new ActivityContactUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIEWALLREVIEWS: {
+          if ("layout/activity_view_all_reviews_0".equals(tag)) {
+            return new ActivityViewAllReviewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_all_reviews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWRITEREVIEWS: {
+          if ("layout/activity_write_reviews_0".equals(tag)) {
+            return new ActivityWriteReviewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_write_reviews is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids missing from INTERNAL_LAYOUT_ID_LOOKUP. Every local id that is
@@ -418,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // Reading sKeys first loads InnerLayoutIdLookup, so the 33-entry map is built only when a tag
+    // Reading sKeys first loads InnerLayoutIdLookup, so the 37-entry map is built only when a tag
     // is first looked up.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // The map holds Integer, so a miss comes back as null and is turned into 0 here. Unboxing the
@@ -465,9 +505,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the 33 tags below, one for each layout in INTERNAL_LAYOUT_ID_LOOKUP.
+     * Sized for the 37 tags below, one for each layout in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
 
     static {
       // Keys must match the tag strings that getDataBinder compares character for character. A key
@@ -505,6 +545,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/my_profile_0", com.torronex.researchexperts.R.layout.my_profile);
       sKeys.put("layout/nav_header_main_0", com.torronex.researchexperts.R.layout.nav_header_main);
       sKeys.put("layout/tool_bar_0", com.torronex.researchexperts.R.layout.tool_bar);
+      sKeys.put("layout/activity_admin_single_view_comments_0", com.torronex.researchexperts.R.layout.activity_admin_single_view_comments);
+      sKeys.put("layout/activity_contact_us_0", com.torronex.researchexperts.R.layout.activity_contact_us);
+      sKeys.put("layout/activity_view_all_reviews_0", com.torronex.researchexperts.R.layout.activity_view_all_reviews);
+      sKeys.put("layout/activity_write_reviews_0", com.torronex.researchexperts.R.layout.activity_write_reviews);
     }
   }
 }
