@@ -28,4 +28,18 @@ public class PreferenceFile {
     public String getUserName(Context context) {
         return getPreferenceData(context, "USER_NAME");
     }
+
+    /**
+     * Forgets the signed-in user: removes every USER_ key and sets LOGNING to "No". Device data
+     * (ANDROID_ID, APPTOKEN, APP_VERSION) stays.
+     */
+    public void clearUserData(Context context) {
+        SharedPreferences.Editor editor = preferences(context).edit();
+        for (String key : preferences(context).getAll().keySet()) {
+            if (key.startsWith("USER_")) {
+                editor.remove(key);
+            }
+        }
+        editor.putString("LOGNING", "No").apply();
+    }
 }

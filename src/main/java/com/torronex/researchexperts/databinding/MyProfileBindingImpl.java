@@ -1,0 +1,121 @@
+package com.torronex.researchexperts.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torronex.researchexperts.BR;
+import com.torronex.researchexperts.R;
+
+public class MyProfileBindingImpl extends MyProfileBinding  {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    // Slot 0 is the root, then the includes, then the views with ids.
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    sIncludes.setIncludes(0, 
+        new String[] {"tool_bar"},
+        new int[] {1},
+        new int[] {R.layout.tool_bar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvUserFirstName, 2);
+    sViewsWithIds.put(R.id.tvUserLastName, 3);
+    sViewsWithIds.put(R.id.tvUserEmail, 4);
+    sViewsWithIds.put(R.id.tvUserMobileNumber, 5);
+    sViewsWithIds.put(R.id.tvUserCountry, 6);
+  }
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  public MyProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  private MyProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (com.torronex.researchexperts.databinding.ToolBarBinding) bindings[1]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[5]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setContainedBinding(this.editProfileToolbar);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    editProfileToolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (editProfileToolbar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // No variables exist, so every id is accepted and ignored.
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    editProfileToolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        return onChangeEditProfileToolbar((com.torronex.researchexperts.databinding.ToolBarBinding) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeEditProfileToolbar(com.torronex.researchexperts.databinding.ToolBarBinding EditProfileToolbar, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(editProfileToolbar);
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): editProfileToolbar
+      flag 1 (0x2L): null
+    flag mapping end*/
+}
