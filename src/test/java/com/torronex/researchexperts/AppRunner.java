@@ -10,10 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +36,12 @@ public abstract class AppRunner {
         BackendServer.start();
     }
 
+    /** Realm's stand-in keeps its data for the life of the process: each test starts as a new install. */
+    @Before
+    public void emptyAppStore() {
+        new ReRealmHelpers(RuntimeEnvironment.getApplication()).deleteRealm();
+    }
+
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         T activity = Robolectric.buildActivity(cls, intent).setup().get();
         idle();
@@ -39,7 +49,7 @@ public abstract class AppRunner {
     }
 
     public static <T extends Activity> T launch(Class<T> cls) {
-        return launch(cls, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+        return launch(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     /** Waits for the screen that `from` starts, then creates and shows it. */
