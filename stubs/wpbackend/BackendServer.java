@@ -319,8 +319,6 @@ public final class BackendServer {
         if (u == null || u != findUser(s(in, "username"))) return fail("Your OTP session has expired, please request a new OTP.");
         if (!otpMatches(u, in)) return fail("Invalid OTP.");
         loginTokens.remove(s(in, "token"));
-        // Entering the OTP proves the email/mobile belongs to the user.
-        u.addProperty("user_status", "verified");
         return loggedIn(u, "Logged in successfully.");
     }
 
@@ -741,7 +739,7 @@ public final class BackendServer {
 
     /** Makes a fresh OTP for the user and "sends" it to the given address by logging it. */
     private static void newOtp(JsonObject u, String sentTo) {
-        String otp = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String otp = String.format("%04d", RANDOM.nextInt(10_000));
         otpByUser.put(s(u, "ID"), otp);
         for (String k : new String[]{s(u, "user_email"), s(u, "user_phone"), sentTo}) {
             if (!k.isEmpty()) otpLog.put(k.trim().toLowerCase(Locale.ROOT), otp);

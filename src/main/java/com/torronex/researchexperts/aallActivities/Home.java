@@ -99,6 +99,7 @@ public class Home extends AppCompatActivity
         // Assumes USER_STATUS is stored; a null value would throw here.
         if(!preferenceFile.getPreferenceData(Home.this, "USER_STATUS").equals("verified")){
             headerBinding.tvVerificationStatus.setText("Verify Now");
+            headerBinding.tvVerificationStatus.setVisibility(View.VISIBLE);
         }
         binding.navView.getMenu();
 
@@ -115,7 +116,7 @@ public class Home extends AppCompatActivity
             @Override
             public void onPermissionsGranted(Integer granted, Integer denied, ArrayList<String> deniedPermissions) {
                 HelperFunctions.theLogger("Granted", granted+" : "+denied+" : "+deniedPermissions);
-                if(granted != denied){
+                if(denied > 0){
                     appPermissions.showDialog(null);
                 }
             }

@@ -34,6 +34,7 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
         binding = DataBindingUtil.setContentView(this, R.layout.activity_view_all_reviews);
 
         AppToolbarHelpers.getCommonToolBarIds(this, "Reviews");
+        binding.toolbar.ivWriteReview.setVisibility(View.VISIBLE);
         binding.toolbar.ivWriteReview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -137,8 +137,7 @@ public class Otp extends AppCompatActivity implements RetrofitResponse {
             EditEmailOtpVerifyServices();
         }else if(otpType.equals("EditPhone")){
             EditPhoneOtpVerifyServices();
-        }
-        if (validation()) {
+        } else if (validation()) {
             JSONObject j = new JSONObject();
             try {
                 j.put("referrer", getString(R.string.referrer_id));

@@ -1,6 +1,8 @@
 package com.torronex.researchexperts.aallHelpers.retrofit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.torronex.researchexperts.BuildConfig;
 import com.torronex.researchexperts.R;
@@ -20,6 +22,8 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(BuildConfig.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                // replies reach the screens on the main thread, as Retrofit does on Android
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 

@@ -11,9 +11,9 @@ public class LoginDataPojo {
     @SerializedName("ID")
     @Expose
     private String iD;
-    @SerializedName("user_nicename")
+    @SerializedName("display_name")
     @Expose
-    private String userNicename;
+    private String displayName;
     @SerializedName("user_email")
     @Expose
     private String userEmail;
@@ -46,8 +46,8 @@ public class LoginDataPojo {
         return iD;
     }
 
-    public String getUserNicename() {
-        return userNicename;
+    public String getDisplayName() {
+        return displayName;
     }
 
     public String getUserEmail() {

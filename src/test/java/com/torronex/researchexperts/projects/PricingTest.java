@@ -1,0 +1,113 @@
+package com.torronex.researchexperts.projects;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torronex.researchexperts.AppRunner;
+import com.torronex.researchexperts.R;
+import com.torronex.researchexperts.aallActivities.OrderPlace;
+import com.torronex.researchexperts.aallActivities.PlagiarismCheck;
+import com.torronex.researchexperts.aallActivities.PlagiarismRemoval;
+import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
+import com.torronex.researchexperts.aallModels.PlagiarismCheckModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PricingTest extends AppRunner {
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView awaitRows(Activity a, int id, int rows) {
+        RecyclerView rv = a.findViewById(id);
+        await(() -> rv.getChildCount() == rows);
+        return rv;
+    }
+
+    @Test
+    public void checkChartIsFetchedKeptAndOrderNowPreselectsTheService() {
+        OrderPlaceTest.signInDemo();
+        PlagiarismCheck chart = launch(PlagiarismCheck.class);
+        RecyclerView rv = awaitRows(chart, R.id.rvFeeChart, 4);
+        assertEquals("1 - 50", text(rv.getChildAt(0), R.id.tvPagesSize));
+        assertEquals("499", text(rv.getChildAt(0), R.id.tvINR));
+        assertEquals("35", text(rv.getChildAt(3), R.id.tvUSD));
+        assertEquals(4, new ReRealmHelpers(RuntimeEnvironment.getApplication()).getRealm()
+                .where(PlagiarismCheckModel.class).findAll().size());
+
+        chart.findViewById(R.id.btOrderNow).performClick();
+        Activity order = next(chart);
+        assertEquals(OrderPlace.class, order.getClass());
+        assertEquals("Plagiarism Check", order.getIntent().getStringExtra("service_chosen"));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.cvPlagCheckPricing).getVisibility());
+        awaitRows(order, R.id.rvFeeChart, 4);
+    }
+
+    @Test
+    public void removalChartAndQuoteForEachRange() {
+        OrderPlaceTest.signInDemo();
+        // tapped before the range spinner has reported any choice
+        PlagiarismRemoval early = Robolectric.buildActivity(PlagiarismRemoval.class).create().get();
+        early.findViewById(R.id.btCalculatePrice).performClick();
+        assertEquals("Please select plagiarism range.", ShadowToast.getTextOfLatestToast());
+
+        PlagiarismRemoval screen = launch(PlagiarismRemoval.class);
+        RecyclerView rv = awaitRows(screen, R.id.rvRemovalFeeChart, 5);
+        Map<String, Integer> discountedByRange = new HashMap<>();
+        for (int i = 0; i < 5; i++) {
+            View row = rv.getChildAt(i);
+            discountedByRange.put(text(row, R.id.tvCurrentIndex), Integer.parseInt(text(row, R.id.tvDiscountedPrice)));
+        }
+        assertEquals(Integer.valueOf(120), discountedByRange.get("0-20%"));
+
+        View calculate = screen.findViewById(R.id.btCalculatePrice);
+        EditText pages = screen.findViewById(R.id.etNumberOfPages);
+        calculate.performClick();
+        assertEquals("Please choose a plagiarism value.", ShadowToast.getTextOfLatestToast());
+        OrderPlaceTest.select(screen, R.id.spinner, 1);
+        calculate.performClick();
+        assertEquals("Please enter number of pages.", ShadowToast.getTextOfLatestToast());
+
+        String[] ranges = screen.getResources().getStringArray(R.array.current_plag_value_options);
+        for (int i = 1; i < ranges.length; i++) {
+            // the fee chart row of the range shown on this entry
+            String range = ranges[i].substring(13, ranges[i].indexOf('%') + 1);
+            Integer perPage = discountedByRange.get(range);
+            assertNotNull("no fee chart row for " + ranges[i], perPage);
+            screen.findViewById(R.id.tvCalculateAgain).performClick();
+            OrderPlaceTest.select(screen, R.id.spinner, i);
+            pages.setText("25");
+            calculate.performClick();
+            TextView fee = screen.findViewById(R.id.tvTotalFee);
+            await(() -> screen.findViewById(R.id.llCalculationResult).getVisibility() == View.VISIBLE);
+            int total = 25 * perPage;
+            assertEquals("INR " + (double) total, fee.getText().toString());
+            assertEquals("Total Fee: INR " + total * 118 / 100.0, text(screen.getWindow().getDecorView(), R.id.tvTotalFeeWithGst));
+            assertEquals("INR " + total * 18 / 100, text(screen.getWindow().getDecorView(), R.id.tvTaxes));
+            assertEquals("Approx. 2 days", text(screen.getWindow().getDecorView(), R.id.tvPerPageResult));
+            assertTrue(texts(screen).contains("Estimated fee for 25 pages at " + range.split("-")[0] + "% plagiarism."));
+            assertEquals(View.GONE, screen.findViewById(R.id.llCalculatorForm).getVisibility());
+            assertEquals("", pages.getText().toString());
+        }
+
+        screen.findViewById(R.id.tvCalculateAgain).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.llCalculatorForm).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.tvCalculatedPrice).getVisibility());
+    }
+}
