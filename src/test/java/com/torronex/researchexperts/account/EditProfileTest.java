@@ -82,7 +82,10 @@ public class EditProfileTest extends AppRunner {
         AutoCompleteTextView address = edit.findViewById(R.id.autoSignupLocaton);
         address.requestFocus();
         address.setText("Mumb");
-        await(() -> address.isPopupShowing() && address.getAdapter().getCount() == 2);
+        await(() -> address.getAdapter().getCount() == 2);
+        // Robolectric leaves the window's visibility GONE, so the list is shown here as the
+        // platform does for a shown window
+        address.showDropDown();
         assertEquals("Mumbra, Maharashtra, India", address.getAdapter().getItem(1));
         address.setListSelection(0);
         address.performCompletion();

@@ -68,13 +68,15 @@ public class LoginTest extends AppRunner {
         String wanted = screen.getString(text);
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         screen.getWindow().getDecorView().findViewsWithText(found, wanted, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !v.isShown() || !(v instanceof android.widget.Button) || !wanted.contentEquals(((TextView) v).getText()));
+        found.removeIf(v -> !v.isShown() || !v.isClickable() || !wanted.contentEquals(((TextView) v).getText()));
         assertEquals(1, found.size());
         found.get(0).performClick();
         idle();
     }
 
-    /** Signs a fresh user up with the backend (unverified, as sign-up leaves it); returns its email. */
+    static String lastUserId;
+
+    /** Signs a fresh user up with the backend (unverified, as sign-up leaves it); returns its email (its id in lastUserId). */
     static String newUser(String tag) throws Exception {
         long n = System.nanoTime() % 1000000000L;
         String email = tag + n + "@example.com";
@@ -89,9 +91,16 @@ public class LoginTest extends AppRunner {
             out.write(body.toString().getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
-            assertTrue(new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getBoolean("success"));
+            lastUserId = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONObject("data").getString("log_id");
         }
         return email;
+    }
+
+    /** Forgets the screens started so far (Home also opens the permission settings on its own). */
+    static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
+        }
     }
 
     static View header(Activity home) {
@@ -180,9 +189,7 @@ public class LoginTest extends AppRunner {
         click(otp, R.id.btllOtpVerificationLater);
         Activity home = next(otp);
         TextView verifyNow = header(home).findViewById(R.id.tvVerificationStatus);
-        while (shadowOf(home).getNextStartedActivity() != null) {
-            // what Home opened on its own (permission settings)
-        }
+        drainStarted();
         assertEquals(View.VISIBLE, verifyNow.getVisibility());
         assertEquals("Verify Now", verifyNow.getText().toString());
         verifyNow.performClick();
@@ -253,6 +260,7 @@ public class LoginTest extends AppRunner {
         assertEquals("Yes", pref("LOGNING"));
         assertEquals("Demo User", pref("USER_NAME"));
 
+        drainStarted();
         String email = newUser("pass");
         screen = launch(LoginWithPassword.class);
         type(screen, R.id.etUserEmailId, email);

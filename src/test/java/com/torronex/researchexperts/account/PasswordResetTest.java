@@ -52,12 +52,12 @@ public class PasswordResetTest extends AppRunner {
         type(set, R.id.etConformPassword, "fresh5678");
         click(set, R.id.btResetPassword);
         assertEquals(Login.class, next(set).getClass());
-        // the new password now signs in
+        // the new password now signs in (the OTP also verified the account)
         Activity withPassword = launch(LoginWithPassword.class);
         type(withPassword, R.id.etUserEmailId, email);
         type(withPassword, R.id.etUserPassword, "fresh5678");
         clickText(withPassword, R.string.acc_login);
-        assertEquals(Otp.class, next(withPassword).getClass());
+        assertEquals(Home.class, next(withPassword).getClass());
     }
 
     @Test
@@ -82,8 +82,9 @@ public class PasswordResetTest extends AppRunner {
     }
 
     @Test
-    public void newPasswordChecks() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetNewPassword.class).putExtra("UserId", "101");
+    public void newPasswordChecks() throws Exception {
+        newUser("set");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetNewPassword.class).putExtra("UserId", LoginTest.lastUserId);
         Activity set = launch(SetNewPassword.class, intent);
         click(set, R.id.btResetPassword);
         assertEquals(set.getString(R.string.new_password_not_empty), error(set, R.id.etNewpassword).toString());

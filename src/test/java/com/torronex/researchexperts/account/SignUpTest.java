@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import com.torronex.researchexperts.AppRunner;
@@ -61,6 +62,11 @@ public class SignUpTest extends AppRunner {
         return smsCode("+91" + phone);
     }
 
+    /** Types the address without asking for suggestions (the Geocoder has no service here). */
+    private static void address(Activity signUp, String text) {
+        ((AutoCompleteTextView) signUp.findViewById(R.id.autoSignupLocaton)).setText(text, false);
+    }
+
     /** The confirm dialog that the sign-up button opens, answered with Join. */
     private static void confirm() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -87,7 +93,7 @@ public class SignUpTest extends AppRunner {
         type(signUp, R.id.etFirstNameSignup, "Ravi");
         type(signUp, R.id.etLastNameSignup, "Kumar");
         type(signUp, R.id.etUserEmailIdSignup, email);
-        type(signUp, R.id.autoSignupLocaton, "Mumbai, India");
+        address(signUp, "Mumbai, India");
         type(signUp, R.id.etUserPasswordSignup, "ravi1234");
         click(signUp, R.id.cbAcceptTermsSignup);
         click(signUp, R.id.btUserSingup);
@@ -132,7 +138,7 @@ public class SignUpTest extends AppRunner {
         type(signUp, R.id.etUserEmailIdSignup, "demo@example.com");
         click(signUp, R.id.btUserSingup);
         assertEquals("Address should not be empty", error(signUp, R.id.autoSignupLocaton).toString());
-        type(signUp, R.id.autoSignupLocaton, "Mumbai, India");
+        address(signUp, "Mumbai, India");
         click(signUp, R.id.btUserSingup);
         assertEquals("Password should not be empty", error(signUp, R.id.etUserPasswordSignup).toString());
         type(signUp, R.id.etUserPasswordSignup, "ravi1234");
