@@ -184,7 +184,7 @@ public class UserSingleProjectCommon extends UserSingleProjectBase {
 			binding.includeCommonSingleProjectDetails.tvFinalPages.setText(projectsData.getFinalPages());
 			binding.includeCommonSingleProjectDetails.tvFinalPlagValue.setText(projectsData.getPercentageValue(projectsData.getFinalPlagValue()));
 			binding.includeCommonSingleProjectDetails.tvFinalPlagValueWithQuotes.setText(projectsData.getPercentageValue(projectsData.getFinal_plag_value_with_quote()));
-			binding.includeCommonSingleProjectDetails.tvDeliveredPlagValue.setVisibility(View.VISIBLE);
+			binding.includeCommonSingleProjectDetails.rlDeliveredPlagValue.setVisibility(View.VISIBLE);
 			binding.includeCommonSingleProjectDetails.tvDeliveredPlagValue.setText(projectsData.getPercentageValue(projectsData.getDelivered_plag_value()));
 			// getFile_status must not be null. The delete-files card needs files that are not
 			// removed and no pending order.

@@ -56,6 +56,8 @@ public class UserViewComments extends AppCompatActivity implements RetrofitRespo
 
         getIds();
 
+        // The cached comments may be another project's: fetch this one's.
+        reRealmHelpers.setBooleanFlag(ReRealmHelpers.getSingleProjectCommentsAdminSide, false);
         serviceGetComments();
     }
 
@@ -70,6 +72,7 @@ public class UserViewComments extends AppCompatActivity implements RetrofitRespo
             @Override
             public void onRefresh() {
 
+                reRealmHelpers.setBooleanFlag(ReRealmHelpers.getSingleProjectCommentsAdminSide, false);
                 serviceGetComments();
                 binding.swipeContainer.setRefreshing(false);
             }
@@ -189,6 +192,7 @@ public class UserViewComments extends AppCompatActivity implements RetrofitRespo
                 JSONObject jsonObject = new JSONObject(responseFrom);
                 Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_LONG).show();
                 if (jsonObject.getBoolean("success")) {
+                    reRealmHelpers.setBooleanFlag(ReRealmHelpers.getSingleProjectCommentsAdminSide, false);
                     serviceGetComments();
                     binding.commentLayout.etNewCommentBox.setText("");
                 }

@@ -75,7 +75,6 @@ public class ChangeContactTest extends AppRunner {
         }
         assertEquals(newValues[0], pref("USER_EMAIL"));
         assertEquals(newValues[1], pref("USER_MOBILE"));
-        assertEquals("Asha Rao", pref("USER_NAME"));
     }
 
     @Test

@@ -15,7 +15,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.location.Address;
 import android.location.Geocoder;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.torronex.researchexperts.AppRunner;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -87,8 +90,12 @@ public class EditProfileTest extends AppRunner {
         // platform does for a shown window
         address.showDropDown();
         assertEquals("Mumbra, Maharashtra, India", address.getAdapter().getItem(1));
-        address.setListSelection(0);
-        address.performCompletion();
+        ListView list = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 600, list.getMeasuredHeight());
+        assertEquals(2, list.getChildCount());
+        // the user taps the first suggestion
+        list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals("Mumbai, Maharashtra, India", address.getText().toString());
 
         controller.pause();

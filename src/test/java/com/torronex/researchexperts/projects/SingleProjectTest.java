@@ -38,5 +38,10 @@ public class SingleProjectTest extends AppRunner {
             Activity a = open(id);
             System.out.println("XX " + id + " " + a.getClass().getSimpleName() + " " + texts(a));
         }
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), com.torronex.researchexperts.aallActivities.UserViewComments.class);
+        i.putExtra("post_id", "2001"); i.putExtra("project_id", "RE-2001");
+        Activity c = launch(com.torronex.researchexperts.aallActivities.UserViewComments.class, i);
+        await(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        System.out.println("XX comments " + texts(c));
     }
 }
