@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.Menu;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.torronex.researchexperts.AppRunner;
@@ -59,11 +63,13 @@ public class HomeTest extends AppRunner {
     public void drawerShowsTheUserAndOpensEachScreen() {
         // onStart runs the Play update check: the screen comes up with no update offered
         Home home = launch(Home.class);
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        idle();
         List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.contains("Demo User"));
         assertTrue(texts.contains("demo@example.com"));
         assertTrue(texts.contains("Version: 1.7.5"));
-        assertTrue(texts.toString(), !texts.contains("Updating..."));
+        assertFalse(texts.contains("Updating..."));
 
         Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
         int[] items = {R.id.nav_addNewProject, R.id.nav_plagiarismCheck, R.id.nav_plagiarismRemoval, R.id.nav_works,
@@ -87,7 +93,7 @@ public class HomeTest extends AppRunner {
         assertEquals("Do you really want to exit?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertTrue(!home.isFinishing());
+        assertFalse(home.isFinishing());
         home.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
