@@ -158,7 +158,7 @@ public class Home extends AppCompatActivity
             return;
         }
 
-        HelperFunctions.theLogger("OmakTest", new Gson().toJson(getIntent().getExtras()));
+        HelperFunctions.theLogger("OmakTest", String.valueOf(getIntent().getExtras()));
 
         String postId = getIntent().getStringExtra("post_id");
         String projectId = getIntent().getStringExtra("project_id");

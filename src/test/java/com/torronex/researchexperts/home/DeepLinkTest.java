@@ -40,6 +40,11 @@ public class DeepLinkTest extends AppRunner {
         return next(splash);
     }
 
+    /** Waits until the project screen shows the project, its reply handled. */
+    static void awaitProject(Activity project, String projectId) {
+        await(() -> texts(project).contains(projectId));
+    }
+
     @Test
     public void projectLinkOpensTheProject() {
         Activity router = open(SITE + "/my-account/?view=project-details&project_id=RE-2005&pid=2005");
@@ -48,7 +53,7 @@ public class DeepLinkTest extends AppRunner {
         assertEquals("RE-2005", router.getIntent().getStringExtra("project_id"));
         Activity project = next(router);
         assertEquals(UserSingleProjectPc.class, project.getClass());
-        assertEquals("RE-2005", project.getIntent().getStringExtra("project_id"));
+        awaitProject(project, "RE-2005");
     }
 
     @Test
@@ -58,7 +63,7 @@ public class DeepLinkTest extends AppRunner {
         assertEquals("2003", router.getIntent().getStringExtra("post_id"));
         Activity project = next(router);
         assertEquals(UserSingleProjectCommon.class, project.getClass());
-        assertEquals("RE-2003", project.getIntent().getStringExtra("project_id"));
+        awaitProject(project, "RE-2003");
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.view.Menu;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.torronex.researchexperts.AppRunner;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -69,7 +71,7 @@ public class HomeTest extends AppRunner {
         assertTrue(texts.toString(), texts.contains("Demo User"));
         assertTrue(texts.contains("demo@example.com"));
         assertTrue(texts.contains("Version: 1.7.5"));
-        assertFalse(texts.contains("Updating..."));
+        assertNull(ShadowToast.getLatestToast()); // no "Updating..." notice
 
         Menu menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
         int[] items = {R.id.nav_addNewProject, R.id.nav_plagiarismCheck, R.id.nav_plagiarismRemoval, R.id.nav_works,
@@ -77,12 +79,16 @@ public class HomeTest extends AppRunner {
         Class<?>[] screens = {OrderPlace.class, PlagiarismCheck.class, PlagiarismRemoval.class, HowItsWorks.class,
                 MyProfile.class, UserAllProjects.class, UserAllProjects.class, FAQ.class};
         String[] types = {null, null, null, null, null, "pending", "delivered", null};
+        Activity screen = null;
         for (int i = 0; i < items.length; i++) {
             assertTrue(menu.performIdentifierAction(items[i], 0));
-            Activity screen = next(home);
+            screen = next(home);
             assertEquals(screens[i], screen.getClass());
             assertEquals(types[i], screen.getIntent().getStringExtra("type"));
         }
+        // the last one, FAQ, lists the server's answers
+        RecyclerView faqs = screen.findViewById(R.id.rvFaqList);
+        await(() -> faqs.getAdapter() != null && faqs.getAdapter().getItemCount() == 4);
     }
 
     @Test

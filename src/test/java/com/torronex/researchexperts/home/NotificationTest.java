@@ -74,6 +74,8 @@ public class NotificationTest extends AppRunner {
         assertEquals(UserSingleProject.class, router.getClass());
         assertEquals("2005", router.getIntent().getStringExtra("post_id"));
         assertEquals("RE-2005", router.getIntent().getStringExtra("project_id"));
+        shadowOf(home).clearNextStartedActivities(); // Home's storage permission request
+        DeepLinkTest.awaitProject(next(router), "RE-2005");
     }
 
     @Test
@@ -90,13 +92,14 @@ public class NotificationTest extends AppRunner {
         }
     }
 
-    /** The screen Home starts for this intent, or null. */
+    /** The screen Home starts for this intent (the permission request aside), or null. */
     private String startedBy(Intent intent) {
         Home home = launch(Home.class, intent);
-        Intent started = shadowOf(home).getNextStartedActivity();
-        if (started == null) {
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null) {
+                return started.getComponent().getClassName();
+            }
         }
-        return started == null ? null : started.getComponent().getClassName();
+        return null;
     }
 }
