@@ -74,8 +74,7 @@ public class NotificationTest extends AppRunner {
         assertEquals(UserSingleProject.class, router.getClass());
         assertEquals("2005", router.getIntent().getStringExtra("post_id"));
         assertEquals("RE-2005", router.getIntent().getStringExtra("project_id"));
-        shadowOf(home).clearNextStartedActivities(); // Home's storage permission request
-        DeepLinkTest.awaitProject(next(router), "RE-2005");
+        DeepLinkTest.awaitProject(nextScreen(router), "RE-2005");
     }
 
     @Test
@@ -90,6 +89,18 @@ public class NotificationTest extends AppRunner {
             assertEquals("No", new PreferenceFile().getPreferenceData(app, "LOGNING"));
             assertNull(new PreferenceFile().getPreferenceData(app, "USER_ID"));
         }
+    }
+
+    /** The next screen that `from` starts, past Home's storage permission request. */
+    private static Activity nextScreen(Activity from) {
+        await(() -> {
+            Intent started;
+            while ((started = shadowOf(from).peekNextStartedActivity()) != null && started.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return started != null;
+        });
+        return next(from);
     }
 
     /** The screen Home starts for this intent (the permission request aside), or null. */
