@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,13 @@ public abstract class AppRunner {
     @Before
     public void emptyAppStore() {
         new ReRealmHelpers(RuntimeEnvironment.getApplication()).deleteRealm();
+    }
+
+    /** Replies still on their way belong to this test: they arrive before the next test starts. */
+    @After
+    public void letRepliesArrive() throws InterruptedException {
+        Thread.sleep(100);
+        idle();
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {

@@ -49,10 +49,10 @@ public class CommentsTest extends AppRunner {
         String mine = "Please share the invoice " + System.nanoTime();
         box.setText(mine);
         send.performClick();
-        // the list is fetched again and shows the new comment
-        await(() -> texts(a).contains(mine));
-        assertTrue(ShadowToast.showedToast("Comment added successfully."));
+        await(() -> ShadowToast.showedToast("Comment added successfully."));
         assertEquals("", box.getText().toString());
+        // the list is fetched again and shows the new comment (the box no longer holds it)
+        await(() -> texts(a).contains(mine));
     }
 
     @Test
