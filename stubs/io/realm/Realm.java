@@ -6,7 +6,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.io.Closeable;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +16,7 @@ import java.util.Map;
 
 import io.realm.annotations.PrimaryKey;
 
-public class Realm implements Closeable {
+public class Realm {
 
     private static final Map<String, Store> STORES = new HashMap<>();
 
@@ -111,10 +110,6 @@ public class Realm implements Closeable {
         return new RealmQuery<>(this, clazz);
     }
 
-    public void insert(RealmObject object) {
-        put(object, false);
-    }
-
     public void insert(Collection<? extends RealmObject> objects) {
         for (RealmObject object : objects) {
             put(object, false);
@@ -139,10 +134,6 @@ public class Realm implements Closeable {
     }
 
     public void refresh() {
-    }
-
-    @Override
-    public void close() {
     }
 
     /** Adds the object, or with update replaces the row holding the same primary key. */

@@ -4,6 +4,4 @@ package io.realm;
 import java.util.ArrayList;
 
 public class RealmList<E> extends ArrayList<E> {
-    public RealmList() {
-    }
 }

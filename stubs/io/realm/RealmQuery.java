@@ -29,16 +29,8 @@ public class RealmQuery<E> {
         return where(fieldName, value, true);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return where(fieldName, value, true);
-    }
-
     public RealmQuery<E> notEqualTo(String fieldName, String value) {
         return where(fieldName, value, false);
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
     }
 
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {

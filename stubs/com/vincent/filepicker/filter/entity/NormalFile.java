@@ -7,9 +7,6 @@ import android.os.Parcelable;
 public class NormalFile implements Parcelable {
     private String path;
 
-    public NormalFile() {
-    }
-
     public String getPath() {
         return path;
     }

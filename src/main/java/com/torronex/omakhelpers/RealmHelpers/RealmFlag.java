@@ -12,13 +12,6 @@ public class RealmFlag extends RealmObject {
     private String name;
     private boolean value;
 
-    public RealmFlag() {
-    }
-
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
 
 /** H4 FAQ, H5 How it works, H6 Contact us, H7 web page, H8 reviews, H9 blog pages. */
 public class InfoScreensTest extends AppRunner {
@@ -78,7 +79,7 @@ public class InfoScreensTest extends AppRunner {
         FAQModelClass old = new FAQModelClass();
         old.setQuestion("Old question?");
         old.setAnswer("Old answer.");
-        store.getRealm().executeTransaction(realm -> realm.insert(old));
+        store.getRealm().executeTransaction(realm -> realm.insert(Collections.singletonList(old)));
         store.setBooleanFlag(ReRealmHelpers.allFAQListUpdated, true);
 
         FAQ faq = launch(FAQ.class);
