@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
 
 import java.util.ArrayList;
@@ -48,6 +49,18 @@ public abstract class AppRunner {
     public void letRepliesArrive() throws InterruptedException {
         Thread.sleep(100);
         idle();
+    }
+
+    /** The signed-in state as LoginOtpVerify stores it, with the seeded demo user's details. */
+    public static void signIn(String userId) {
+        PreferenceFile prefs = new PreferenceFile();
+        String[][] kv = {{"LOGNING", "Yes"}, {"USER_ID", userId}, {"USER_NAME", "Demo User"},
+                {"USER_EMAIL", "demo@example.com"}, {"USER_MOBILE", "9876543210"}, {"USER_STATUS", "verified"},
+                {"USER_ROLE", "subscriber"}, {"USER_Country_NAME", "Pune, Maharashtra, India"},
+                {"USER_ACADEMIC_LEVEL", "PhD"}, {"USER_AREA_OF_RESEARCH", "Computer Science"}};
+        for (String[] e : kv) {
+            prefs.saveSingleData(RuntimeEnvironment.getApplication(), e[0], e[1]);
+        }
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {

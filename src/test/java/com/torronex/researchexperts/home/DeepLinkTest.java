@@ -30,7 +30,7 @@ public class DeepLinkTest extends AppRunner {
 
     @Before
     public void signedIn() {
-        HomeTest.signIn();
+        signIn("101");
     }
 
     private static Activity open(String link) {

@@ -30,7 +30,6 @@ import com.torronex.researchexperts.aallActivities.PlagiarismCheck;
 import com.torronex.researchexperts.aallActivities.PlagiarismRemoval;
 import com.torronex.researchexperts.aallActivities.UserAllProjects;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.MyProfile;
-import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,21 +43,9 @@ import java.util.List;
 /** H1 drawer and back, H3 update check on start, H10 storage permission. */
 public class HomeTest extends AppRunner {
 
-    /** The signed-in state as LoginOtpVerify stores it for the seeded demo user. */
-    static void signIn() {
-        PreferenceFile prefs = new PreferenceFile();
-        android.content.Context c = RuntimeEnvironment.getApplication();
-        prefs.saveSingleData(c, "LOGNING", "Yes");
-        prefs.saveSingleData(c, "USER_ID", "101");
-        prefs.saveSingleData(c, "USER_NAME", "Demo User");
-        prefs.saveSingleData(c, "USER_EMAIL", "demo@example.com");
-        prefs.saveSingleData(c, "USER_MOBILE", "9876543210");
-        prefs.saveSingleData(c, "USER_STATUS", "verified");
-    }
-
     @Before
     public void signedIn() {
-        signIn();
+        signIn("101");
     }
 
     @Test

@@ -43,7 +43,7 @@ public class InfoScreensTest extends AppRunner {
 
     @Before
     public void signedIn() {
-        HomeTest.signIn();
+        signIn("101");
     }
 
     private static RecyclerView awaitRows(Activity activity, int id, int rows) {

@@ -37,7 +37,7 @@ public class NotificationTest extends AppRunner {
 
     @Before
     public void signedIn() {
-        HomeTest.signIn();
+        signIn("101");
     }
 
     private static Intent home(String type) {
@@ -84,7 +84,7 @@ public class NotificationTest extends AppRunner {
         assertNull(startedBy(home("promotion")));
         assertNull(startedBy(new Intent(app, Home.class)));
         for (String type : new String[] {"logout", "password-change"}) {
-            HomeTest.signIn();
+            signIn("101");
             assertEquals(Login.class.getName(), startedBy(home(type)));
             assertEquals("No", new PreferenceFile().getPreferenceData(app, "LOGNING"));
             assertNull(new PreferenceFile().getPreferenceData(app, "USER_ID"));

@@ -71,7 +71,7 @@ public class AllProjectsTest extends AppRunner {
         String userId = OrderPlaceTest.backend("users/signup", "{\"referrer\":\"t\",\"accept_terms\":true,\"first_name\":\"Lis\","
                 + "\"last_name\":\"T\",\"useremail\":\"list" + stamp + "@example.com\",\"userpass\":\"pw123456\","
                 + "\"country\":\"India\",\"userphone\":\"7" + stamp + "\"}").getAsJsonObject("data").get("log_id").getAsString();
-        OrderPlaceTest.signIn(userId);
+        signIn(userId);
         UserAllProjects screen = open(null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llNoProjectsContainer).getVisibility());
         assertEquals("No Pending Projects", ((TextView) screen.findViewById(R.id.tvNoProjectsHeading)).getText().toString());
@@ -108,7 +108,7 @@ public class AllProjectsTest extends AppRunner {
 
     @Test
     public void pendingAndDeliveredSplitTheProjectsByStatusNewestFirst() {
-        OrderPlaceTest.signInDemo();
+        signIn("101");
         List<String[]> pending = rows(open("pending"));
         List<String[]> delivered = rows(open("delivered"));
         int stored = new ReRealmHelpers(RuntimeEnvironment.getApplication()).getRealm().where(UserFile.class).findAll().size();

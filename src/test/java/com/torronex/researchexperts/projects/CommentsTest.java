@@ -24,7 +24,7 @@ public class CommentsTest extends AppRunner {
 
     @Before
     public void signedIn() {
-        SingleProjectTest.signIn("101");
+        signIn("101");
     }
 
     private static Activity comments(String postId) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -25,7 +24,6 @@ import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallActivities.OrderPlace;
 import com.torronex.researchexperts.aallActivities.UserSingleProject;
-import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 
 import org.junit.Test;
@@ -48,23 +46,6 @@ import java.time.Duration;
 import wpbackend.BackendServer;
 
 public class OrderPlaceTest extends AppRunner {
-
-    /** Signs in the seeded demo user the way LoginOtpVerify stores it. */
-    static void signInDemo() {
-        signIn("101");
-    }
-
-    static void signIn(String userId) {
-        Context ctx = RuntimeEnvironment.getApplication();
-        PreferenceFile p = new PreferenceFile();
-        String[][] kv = {{"LOGNING", "Yes"}, {"USER_ID", userId}, {"USER_NAME", "demo-user"},
-                {"USER_EMAIL", "demo@example.com"}, {"USER_MOBILE", "9876543210"}, {"USER_STATUS", "verified"},
-                {"USER_ROLE", "subscriber"}, {"USER_Country_NAME", "Pune, Maharashtra, India"},
-                {"USER_ACADEMIC_LEVEL", "PhD"}, {"USER_AREA_OF_RESEARCH", "Computer Science"}};
-        for (String[] e : kv) {
-            p.saveSingleData(ctx, e[0], e[1]);
-        }
-    }
 
     static void select(Activity a, int spinnerId, int position) {
         ((Spinner) a.findViewById(spinnerId)).setSelection(position);
@@ -124,7 +105,7 @@ public class OrderPlaceTest extends AppRunner {
 
     @Test
     public void placesAnOrderWithAFilePickedFromStorage() throws Exception {
-        signInDemo();
+        signIn("101");
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
         byte[] content = "thesis chapter one".getBytes(StandardCharsets.UTF_8);
@@ -190,7 +171,7 @@ public class OrderPlaceTest extends AppRunner {
 
     @Test
     public void eachLeftOutFieldStopsTheOrderWithItsMessage() throws Exception {
-        signInDemo();
+        signIn("101");
         OrderPlace form = launch(OrderPlace.class);
         // the profile's academic level is preselected; its area of research is not a branch
         String[] messages = {"Please choose a service", "Please Choose your Branch", "Please Enter Number of Pages",

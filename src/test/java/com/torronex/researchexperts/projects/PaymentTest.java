@@ -19,7 +19,7 @@ public class PaymentTest extends AppRunner {
 
     @Before
     public void signedIn() {
-        SingleProjectTest.signIn("101");
+        signIn("101");
     }
 
     @Test

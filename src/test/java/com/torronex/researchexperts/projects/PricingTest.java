@@ -42,7 +42,7 @@ public class PricingTest extends AppRunner {
 
     @Test
     public void checkChartIsFetchedKeptAndOrderNowPreselectsTheService() {
-        OrderPlaceTest.signInDemo();
+        signIn("101");
         PlagiarismCheck chart = launch(PlagiarismCheck.class);
         RecyclerView rv = awaitRows(chart, R.id.rvFeeChart, 4);
         assertEquals("1 - 50", text(rv.getChildAt(0), R.id.tvPagesSize));
@@ -61,7 +61,7 @@ public class PricingTest extends AppRunner {
 
     @Test
     public void removalChartAndQuoteForEachRange() {
-        OrderPlaceTest.signInDemo();
+        signIn("101");
         // tapped before the range spinner has reported any choice
         PlagiarismRemoval early = Robolectric.buildActivity(PlagiarismRemoval.class).create().get();
         early.findViewById(R.id.btCalculatePrice).performClick();

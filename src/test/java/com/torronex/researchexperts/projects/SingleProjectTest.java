@@ -26,7 +26,6 @@ import com.torronex.researchexperts.aallActivities.UserSingleProject;
 import com.torronex.researchexperts.aallActivities.UserSingleProjectAi;
 import com.torronex.researchexperts.aallActivities.UserSingleProjectCommon;
 import com.torronex.researchexperts.aallActivities.UserSingleProjectPc;
-import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,16 +46,6 @@ import wpbackend.BackendServer;
 
 /** P5-P9: one project's screen, its cards, downloads, deletions and the extra report. */
 public class SingleProjectTest extends AppRunner {
-
-    static void signIn(String userId) {
-        PreferenceFile p = new PreferenceFile();
-        Context c = RuntimeEnvironment.getApplication();
-        p.saveSingleData(c, "USER_ID", userId);
-        p.saveSingleData(c, "USER_EMAIL", "demo@example.com");
-        p.saveSingleData(c, "USER_MOBILE", "9876543210");
-        p.saveSingleData(c, "USER_STATUS", "verified");
-        p.saveSingleData(c, "LOGNING", "Yes");
-    }
 
     /** Opens the project through the routing screen and waits until it is drawn. */
     static Activity open(String postId) {
