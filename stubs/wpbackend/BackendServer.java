@@ -73,7 +73,9 @@ public final class BackendServer {
 
     /** Starts the server once per JVM and points BuildConfig.BASE_URL at it; returns that base url. */
     public static synchronized String start() {
-        if (baseUrl != null) return baseUrl;
+        if (baseUrl != null) {
+            return baseUrl;
+        }
         try {
             final HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             root = "http://127.0.0.1:" + server.getAddress().getPort();
@@ -104,7 +106,9 @@ public final class BackendServer {
         String otp = otpLog.get(emailOrMobile.trim().toLowerCase(Locale.ROOT));
         String d = digits(emailOrMobile);
         for (Map.Entry<String, String> e : otpLog.entrySet()) {
-            if (otp == null && d.length() >= 7 && e.getKey().matches("\\d{7,}") && (d.endsWith(e.getKey()) || e.getKey().endsWith(d))) otp = e.getValue();
+            if (otp == null && d.length() >= 7 && e.getKey().matches("\\d{7,}") && (d.endsWith(e.getKey()) || e.getKey().endsWith(d))) {
+                otp = e.getValue();
+            }
         }
         return otp;
     }
@@ -113,7 +117,9 @@ public final class BackendServer {
 
     private static void loadSeed() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("backend-data.json")) {
-            if (in == null) throw new IOException("backend-data.json not on the classpath");
+            if (in == null) {
+                throw new IOException("backend-data.json not on the classpath");
+            }
             seed = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         for (JsonElement e : seed.getAsJsonArray("users")) {
@@ -124,9 +130,13 @@ public final class BackendServer {
             JsonObject p = withDefaults(e.getAsJsonObject());
             for (JsonElement f : p.getAsJsonArray("project_files")) {
                 JsonObject fo = f.getAsJsonObject();
-                if (s(fo, "url").startsWith("/")) fo.addProperty("url", root + s(fo, "url"));
+                if (s(fo, "url").startsWith("/")) {
+                    fo.addProperty("url", root + s(fo, "url"));
+                }
             }
-            if (s(p, "payment_quick_link").startsWith("/")) p.addProperty("payment_quick_link", root + s(p, "payment_quick_link"));
+            if (s(p, "payment_quick_link").startsWith("/")) {
+                p.addProperty("payment_quick_link", root + s(p, "payment_quick_link"));
+            }
             projects.put(p.get("id").getAsInt(), p);
         }
         for (JsonElement e : seed.getAsJsonArray("comments")) {
@@ -134,7 +144,9 @@ public final class BackendServer {
             c.addProperty("id", String.valueOf(nextCommentId++));
             comments.add(c);
         }
-        for (JsonElement e : seed.getAsJsonArray("reviews")) reviews.add(e.getAsJsonObject());
+        for (JsonElement e : seed.getAsJsonArray("reviews")) {
+            reviews.add(e.getAsJsonObject());
+        }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("files").entrySet()) {
             files.put(e.getKey(), e.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
         }
@@ -142,13 +154,25 @@ public final class BackendServer {
 
     /** Every string field the screens read is present, so none of them meets a null. */
     private static JsonObject withDefaults(JsonObject p) {
-        for (String k : PROJECT_STRINGS) if (!p.has(k)) p.addProperty(k, k.equals("paid_total") ? "0" : "");
-        if (!p.has("project_files")) p.add("project_files", new JsonArray());
+        for (String k : PROJECT_STRINGS) {
+            if (!p.has(k)) {
+                p.addProperty(k, k.equals("paid_total") ? "0" : "");
+            }
+        }
+        if (!p.has("project_files")) {
+            p.add("project_files", new JsonArray());
+        }
         JsonObject u = users.get(s(p, "user_id"));
         if (u != null) {
-            if (s(p, "user_name").isEmpty()) p.addProperty("user_name", s(u, "display_name"));
-            if (s(p, "country").isEmpty()) p.addProperty("country", s(u, "country"));
-            if (s(p, "currency").isEmpty()) p.addProperty("currency", currency(s(u, "country")));
+            if (s(p, "user_name").isEmpty()) {
+                p.addProperty("user_name", s(u, "display_name"));
+            }
+            if (s(p, "country").isEmpty()) {
+                p.addProperty("country", s(u, "country"));
+            }
+            if (s(p, "currency").isEmpty()) {
+                p.addProperty("currency", currency(s(u, "country")));
+            }
         }
         return p;
     }
@@ -194,9 +218,23 @@ public final class BackendServer {
         send(ex, 200, type != null ? type : "application/octet-stream", data);
     }
 
+    /** /pay/?id=<post id>: the project's pay page, with the amount still due from its state. */
     private static void payPage(HttpExchange ex) throws IOException {
-        String html = "<html><body><h3>Research Experts</h3><p>Choose your delivery date and pay the advance for "
-                + "this project here.</p></body></html>";
+        Matcher m = Pattern.compile("(?:^|&)id=(\\d+)").matcher(String.valueOf(ex.getRequestURI().getQuery()));
+        String html = null;
+        synchronized (BackendServer.class) {
+            JsonObject p = m.find() ? projects.get(Integer.parseInt(m.group(1))) : null;
+            if (p != null) {
+                String total = s(p, "agreed_amount").isEmpty() ? s(p, "estimated_cost_with_gst") : s(p, "agreed_amount");
+                int due = Math.max(0, number(total) - number(s(p, "paid_total")));
+                html = "<html><body><h3>Project " + s(p, "project_id") + "</h3><p>Amount due: " + s(p, "currency") + " "
+                        + due + "</p></body></html>";
+            }
+        }
+        if (html == null) {
+            send(ex, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -211,22 +249,30 @@ public final class BackendServer {
     private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
         return out.toByteArray();
     }
 
     /** Parts of a multipart/form-data body, in order: {name, filename or null, bytes}. */
     private static List<Object[]> multipart(byte[] body, String type) {
         Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
-        if (!m.find()) throw new IllegalArgumentException("multipart without boundary");
+        if (!m.find()) {
+            throw new IllegalArgumentException("multipart without boundary");
+        }
         String all = new String(body, StandardCharsets.ISO_8859_1);
         List<Object[]> parts = new ArrayList<>();
         for (String chunk : all.split(Pattern.quote("--" + m.group(1)))) {
             int split = chunk.indexOf("\r\n\r\n");
-            if (split < 0) continue;
+            if (split < 0) {
+                continue;
+            }
             String head = chunk.substring(0, split);
             String content = chunk.substring(split + 4);
-            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
             Matcher name = Pattern.compile("(?<![A-Za-z])name=\"([^\"]*)\"").matcher(head);
             Matcher fileName = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
             if (name.find()) {
@@ -279,32 +325,42 @@ public final class BackendServer {
 
     private static JsonObject login(JsonObject in) {
         JsonObject u = findUser(s(in, "username"));
-        if (u == null) return fail("No account found with this email/mobile.");
+        if (u == null) {
+            return fail("No account found with this email/mobile.");
+        }
         String pass = s(in, "userpass");
         try {
             pass = new String(Base64.getMimeDecoder().decode(pass.trim()), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException notBase64) {
             // kept as sent
         }
-        if (!pass.equals(s(u, "userpass"))) return fail("Incorrect password.");
+        if (!pass.equals(s(u, "userpass"))) {
+            return fail("Incorrect password.");
+        }
         return loggedIn(u, "Logged in successfully.");
     }
 
     private static JsonObject loginWithGoogle(JsonObject in) {
         JsonObject u = s(in, "email").isEmpty() ? null : findUser(s(in, "email"));
-        if (u == null) return fail("No account is linked to this Google account. Please sign up.");
+        if (u == null) {
+            return fail("No account is linked to this Google account. Please sign up.");
+        }
         String uid = s(in, "google_oauth_uid");
         if (!s(u, "google_oauth_uid").isEmpty() && !s(u, "google_oauth_uid").equals(uid)) {
             return fail("This email is linked to another Google account.");
         }
-        if (!uid.isEmpty()) u.addProperty("google_oauth_uid", uid);
+        if (!uid.isEmpty()) {
+            u.addProperty("google_oauth_uid", uid);
+        }
         return loggedIn(u, "Logged in with Google successfully.");
     }
 
     private static JsonObject loginWithOtp(JsonObject in) {
         String username = s(in, "username");
         JsonObject u = findUser(username);
-        if (u == null) return fail("No account found with this email/mobile.");
+        if (u == null) {
+            return fail("No account found with this email/mobile.");
+        }
         String token = hex(16);
         loginTokens.put(token, s(u, "ID"));
         newOtp(u, username);
@@ -316,15 +372,21 @@ public final class BackendServer {
     private static JsonObject loginWithOtpVerify(JsonObject in) {
         String id = loginTokens.get(s(in, "token"));
         JsonObject u = id == null ? null : users.get(id);
-        if (u == null || u != findUser(s(in, "username"))) return fail("Your OTP session has expired, please request a new OTP.");
-        if (!otpMatches(u, in)) return fail("Invalid OTP.");
+        if (u == null || u != findUser(s(in, "username"))) {
+            return fail("Your OTP session has expired, please request a new OTP.");
+        }
+        if (!otpMatches(u, in)) {
+            return fail("Invalid OTP.");
+        }
         loginTokens.remove(s(in, "token"));
         return loggedIn(u, "Logged in successfully.");
     }
 
     private static JsonObject loggedIn(JsonObject u, String message) {
         // An unverified user is sent to the OTP screen next, which does not ask for a code itself.
-        if (!"verified".equals(s(u, "user_status"))) newOtp(u, s(u, "user_email"));
+        if (!"verified".equals(s(u, "user_status"))) {
+            newOtp(u, s(u, "user_email"));
+        }
         JsonObject r = ok(message, publicUser(u));
         r.add("pc_pricing", seed.get("pricing_checking").deepCopy());
         r.add("pr_pricing", seed.get("pricing_removal").deepCopy());
@@ -334,16 +396,30 @@ public final class BackendServer {
     private static JsonObject signup(JsonObject in) {
         String email = s(in, "useremail").toLowerCase(Locale.ROOT);
         String phone = s(in, "userphone");
-        if (s(in, "first_name").isEmpty()) return fail("Please enter your First name.");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail("Please enter your valid email id.");
-        if (s(in, "userpass").isEmpty()) return fail("Password should not be empty.");
-        if (!"true".equals(s(in, "accept_terms"))) return fail("Please accept the terms and conditions.");
-        if (findUser(email) != null) return fail("An account with this email already exists.");
-        if (!digits(phone).isEmpty() && findUser(phone) != null) return fail("An account with this mobile number already exists.");
+        if (s(in, "first_name").isEmpty()) {
+            return fail("Please enter your First name.");
+        }
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            return fail("Please enter your valid email id.");
+        }
+        if (s(in, "userpass").isEmpty()) {
+            return fail("Password should not be empty.");
+        }
+        if (!"true".equals(s(in, "accept_terms"))) {
+            return fail("Please accept the terms and conditions.");
+        }
+        if (findUser(email) != null) {
+            return fail("An account with this email already exists.");
+        }
+        if (!digits(phone).isEmpty() && findUser(phone) != null) {
+            return fail("An account with this mobile number already exists.");
+        }
         JsonObject u = new JsonObject();
         String id = String.valueOf(nextUserId++);
         u.addProperty("ID", id);
         u.addProperty("user_login", email);
+        // WordPress makes the nicename once, as a slug of the login.
+        u.addProperty("user_nicename", email.replaceAll("[^a-z0-9]+", "-").replaceAll("^-|-$", ""));
         u.addProperty("user_email", email);
         u.addProperty("user_phone", phone);
         u.addProperty("country_code", s(in, "country_code"));
@@ -364,7 +440,9 @@ public final class BackendServer {
 
     private static JsonObject forgetPassword(JsonObject in) {
         JsonObject u = findUser(s(in, "username"));
-        if (u == null) return fail("No account found with this email/mobile.");
+        if (u == null) {
+            return fail("No account found with this email/mobile.");
+        }
         newOtp(u, s(in, "username"));
         JsonObject data = new JsonObject();
         data.addProperty("id", s(u, "ID"));
@@ -373,43 +451,67 @@ public final class BackendServer {
 
     private static JsonObject setPassword(JsonObject in) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (s(in, "new_userpass").isEmpty()) return fail("Password should not be empty.");
-        if (!resetAllowed.remove(s(u, "ID"))) return fail("Please verify the OTP first.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (s(in, "new_userpass").isEmpty()) {
+            return fail("Password should not be empty.");
+        }
+        if (!resetAllowed.remove(s(u, "ID"))) {
+            return fail("Please verify the OTP first.");
+        }
         u.addProperty("userpass", s(in, "new_userpass"));
         return ok("Password updated successfully, please log in.", null);
     }
 
     private static JsonObject changePassword(JsonObject in) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (!s(in, "userpass").equals(s(u, "userpass"))) return fail("Old password is incorrect.");
-        if (s(in, "new_userpass").isEmpty()) return fail("New password should not be empty.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (!s(in, "userpass").equals(s(u, "userpass"))) {
+            return fail("Old password is incorrect.");
+        }
+        if (s(in, "new_userpass").isEmpty()) {
+            return fail("New password should not be empty.");
+        }
         u.addProperty("userpass", s(in, "new_userpass"));
         return ok("Password changed successfully.", null);
     }
 
     private static JsonObject editProfile(JsonObject in) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (s(in, "first_name").isEmpty()) return fail("Please enter your First name.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (s(in, "first_name").isEmpty()) {
+            return fail("Please enter your First name.");
+        }
         setNames(u, s(in, "first_name"), s(in, "last_name"));
-        if (in.has("address")) u.addProperty("address", s(in, "address"));
+        if (in.has("address")) {
+            u.addProperty("address", s(in, "address"));
+        }
         return ok("Profile updated successfully.", publicUser(u));
     }
 
     /** users/edit_email and users/edit_phone: keeps the new value pending and sends it an OTP. */
     private static JsonObject editContact(JsonObject in, String param, String field) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
+        if (u == null) {
+            return fail("User not found.");
+        }
         String value = s(in, param);
         boolean email = field.equals("user_email");
         if (email ? !value.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") : digits(value).length() < 7) {
             return fail(email ? "Please enter a valid email id." : "Please enter a valid mobile number.");
         }
         JsonObject other = findUser(value);
-        if (other == u) return fail(email ? "This is already your email id." : "This is already your mobile number.");
-        if (other != null) return fail(email ? "This email id is already registered." : "This mobile number is already registered.");
+        if (other == u) {
+            return fail(email ? "This is already your email id." : "This is already your mobile number.");
+        }
+        if (other != null) {
+            return fail(email ? "This email id is already registered." : "This mobile number is already registered.");
+        }
         u.addProperty("pending_" + field, value);
         newOtp(u, value);
         JsonObject r = ok("OTP sent to " + value + ".", null);
@@ -419,26 +521,40 @@ public final class BackendServer {
 
     private static JsonObject verifyContact(JsonObject in, String param, String field) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (!otpMatches(u, in)) return fail("Invalid OTP.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (!otpMatches(u, in)) {
+            return fail("Invalid OTP.");
+        }
         String pending = s(u, "pending_" + field);
-        if (pending.isEmpty() || !pending.equalsIgnoreCase(s(in, param))) return fail("No change was requested for this value.");
+        if (pending.isEmpty() || !pending.equalsIgnoreCase(s(in, param))) {
+            return fail("No change was requested for this value.");
+        }
         JsonObject other = findUser(pending);
-        if (other != null && other != u) return fail("This value is already registered.");
+        if (other != null && other != u) {
+            return fail("This value is already registered.");
+        }
         u.addProperty(field, field.equals("user_email") ? pending.toLowerCase(Locale.ROOT) : pending);
         u.remove("pending_" + field);
         return ok(field.equals("user_email") ? "Email updated successfully." : "Mobile number updated successfully.", publicUser(u));
     }
 
     private static JsonObject logout(JsonObject in) {
-        if (users.get(s(in, "user_id")) == null) return fail("User not found.");
+        if (users.get(s(in, "user_id")) == null) {
+            return fail("User not found.");
+        }
         return ok("Logged out successfully.", null);
     }
 
     private static JsonObject verifyOtp(JsonObject in) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (!otpMatches(u, in)) return fail("Invalid OTP.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (!otpMatches(u, in)) {
+            return fail("Invalid OTP.");
+        }
         u.addProperty("user_status", "verified");
         resetAllowed.add(s(u, "ID"));
         JsonObject r = ok("OTP verified successfully.", publicUser(u));
@@ -449,7 +565,9 @@ public final class BackendServer {
 
     private static JsonObject regenerateOtp(JsonObject in) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
+        if (u == null) {
+            return fail("User not found.");
+        }
         newOtp(u, s(u, "user_email"));
         return ok("A new OTP has been sent to your registered email/mobile.", null);
     }
@@ -457,10 +575,14 @@ public final class BackendServer {
     // ---- projects
 
     private static JsonObject projectsGet(JsonObject in) {
-        if (users.get(s(in, "user_id")) == null) return fail("User not found.");
+        if (users.get(s(in, "user_id")) == null) {
+            return fail("User not found.");
+        }
         JsonArray list = new JsonArray();
         for (JsonObject p : projects.values()) {
-            if (!s(p, "user_id").equals(s(in, "user_id"))) continue;
+            if (!s(p, "user_id").equals(s(in, "user_id"))) {
+                continue;
+            }
             JsonObject f = new JsonObject();
             f.addProperty("id", p.get("id").getAsInt());
             for (String k : new String[]{"project_id", "datetime", "status", "user_id", "service_chosen", "paid_last", "paid_last_on", "paid_total"}) {
@@ -488,7 +610,11 @@ public final class BackendServer {
             // fall back to the readable id
         }
         if (p == null) {
-            for (JsonObject q : projects.values()) if (s(q, "project_id").equals(s(in, "project_id"))) p = q;
+            for (JsonObject q : projects.values()) {
+                if (s(q, "project_id").equals(s(in, "project_id"))) {
+                    p = q;
+                }
+            }
         }
         return p != null && s(p, "user_id").equals(s(in, "user_id")) ? p : null;
     }
@@ -496,23 +622,37 @@ public final class BackendServer {
     private static JsonObject createProject(List<Object[]> parts) {
         JsonObject in = null;
         for (Object[] part : parts) {
-            if (part[0].equals("data")) in = JsonParser.parseString(new String((byte[]) part[2], StandardCharsets.UTF_8)).getAsJsonObject();
+            if (part[0].equals("data")) {
+                in = JsonParser.parseString(new String((byte[]) part[2], StandardCharsets.UTF_8)).getAsJsonObject();
+            }
         }
-        if (in == null) return fail("Project details are missing.");
+        if (in == null) {
+            return fail("Project details are missing.");
+        }
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (s(in, "service_chosen").isEmpty()) return fail("Please choose a service");
-        if (number(s(in, "no_of_pages")) <= 0) return fail("Please enter number of pages.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (s(in, "service_chosen").isEmpty()) {
+            return fail("Please choose a service");
+        }
+        if (number(s(in, "no_of_pages")) <= 0) {
+            return fail("Please enter number of pages.");
+        }
         int id = nextPostId;
         List<String> names = new ArrayList<>();
         for (Object[] part : parts) {
             String field = (String) part[0];
-            if (!(field.equals("file") || field.startsWith("file-")) || part[1] == null) continue;
+            if (!(field.equals("file") || field.startsWith("file-")) || part[1] == null) {
+                continue;
+            }
             String name = ((String) part[1]).replaceAll("[^A-Za-z0-9._-]", "_");
             names.add(name);
             files.put("RE-" + id + "-" + name, (byte[]) part[2]);
         }
-        if (names.isEmpty()) return fail("Please attach your file.");
+        if (names.isEmpty()) {
+            return fail("Please attach your file.");
+        }
         nextPostId++;
         String now = now(0);
         JsonObject p = new JsonObject();
@@ -523,7 +663,9 @@ public final class BackendServer {
         p.addProperty("datetime", now);
         p.addProperty("submission_date", now);
         p.addProperty("status", "received");
-        for (String k : new String[]{"service_chosen", "academic_level", "branch", "no_of_pages", "source"}) p.addProperty(k, s(in, k));
+        for (String k : new String[]{"service_chosen", "academic_level", "branch", "no_of_pages", "source"}) {
+            p.addProperty(k, s(in, k));
+        }
         p.addProperty("file_count", String.valueOf(names.size()));
         p.addProperty("original-file-file_name", String.join(", ", names));
         p.addProperty("original-file-expiry_time", now(30));
@@ -536,8 +678,12 @@ public final class BackendServer {
 
     private static JsonObject deleteProject(JsonObject in) {
         JsonObject p = ownedProject(in);
-        if (p == null) return fail("Project not found.");
-        if (number(s(p, "paid_total")) > 0) return fail("A paid project cannot be deleted.");
+        if (p == null) {
+            return fail("Project not found.");
+        }
+        if (number(s(p, "paid_total")) > 0) {
+            return fail("A paid project cannot be deleted.");
+        }
         projects.remove(p.get("id").getAsInt());
         comments.removeIf(c -> s(c, "project_id").equals(s(p, "project_id")));
         return ok("Project deleted successfully.", null);
@@ -545,10 +691,18 @@ public final class BackendServer {
 
     private static JsonObject deleteProjectFiles(JsonObject in) {
         JsonObject p = ownedProject(in);
-        if (p == null) return fail("Project not found.");
-        if (!"delivered".equals(s(p, "status"))) return fail("Files can be deleted only after delivery.");
-        if ("removed".equals(s(p, "file_status"))) return fail("Files are already deleted.");
-        for (JsonElement f : p.getAsJsonArray("project_files")) files.remove(s(f.getAsJsonObject(), "file_name"));
+        if (p == null) {
+            return fail("Project not found.");
+        }
+        if (!"delivered".equals(s(p, "status"))) {
+            return fail("Files can be deleted only after delivery.");
+        }
+        if ("removed".equals(s(p, "file_status"))) {
+            return fail("Files are already deleted.");
+        }
+        for (JsonElement f : p.getAsJsonArray("project_files")) {
+            files.remove(s(f.getAsJsonObject(), "file_name"));
+        }
         p.add("project_files", new JsonArray());
         p.addProperty("file_status", "removed");
         return ok("Project files deleted successfully.", null);
@@ -557,14 +711,24 @@ public final class BackendServer {
     /** projects/get_ai_report_order: a payment order for the extra AI or plagiarism report. */
     private static JsonObject reportOrder(JsonObject in) {
         JsonObject p = ownedProject(in);
-        if (p == null) return fail("Project not found.");
+        if (p == null) {
+            return fail("Project not found.");
+        }
         String choice = s(in, "service_chosen");
         String type = choice.equals("generate_ai_report_order") ? "ai-report"
                 : choice.equals("generate_plag_report_order") ? "plag-report" : null;
-        if (type == null) return fail("Unknown report order.");
-        if (!"delivered".equals(s(p, "status"))) return fail("The report can be ordered after delivery.");
-        if (!s(p, type.equals("ai-report") ? "ai_report_paid" : "plag_report_paid").isEmpty()) return fail("This report is already paid.");
-        if (p.has("pending_order")) return fail("A payment is already pending for this project.");
+        if (type == null) {
+            return fail("Unknown report order.");
+        }
+        if (!"delivered".equals(s(p, "status"))) {
+            return fail("The report can be ordered after delivery.");
+        }
+        if (!s(p, type.equals("ai-report") ? "ai_report_paid" : "plag_report_paid").isEmpty()) {
+            return fail("This report is already paid.");
+        }
+        if (p.has("pending_order")) {
+            return fail("A payment is already pending for this project.");
+        }
         JsonObject fee = seed.getAsJsonObject("extra_report_fees").getAsJsonObject(type);
         JsonObject order = new JsonObject();
         order.addProperty("type", type);
@@ -579,16 +743,24 @@ public final class BackendServer {
     /** calculator/get: removal fee for the pages sent, from the row whose range holds plagvalue. */
     private static JsonObject calculator(JsonObject in) {
         int pages = number(s(in, "pages"));
-        if (pages <= 0) return fail("Please enter a valid number of pages.");
+        if (pages <= 0) {
+            return fail("Please enter a valid number of pages.");
+        }
         Matcher m = Pattern.compile("\\d+").matcher(s(in, "plagvalue"));
-        if (!m.find()) return fail("Please select plagiarism range.");
+        if (!m.find()) {
+            return fail("Please select plagiarism range.");
+        }
         int plag = Integer.parseInt(m.group());
         JsonObject row = null;
         for (JsonElement e : seed.getAsJsonArray("pricing_removal")) {
             String[] range = s(e.getAsJsonObject(), "plagvalue").split("-");
-            if (plag >= number(range[0]) && plag <= number(range[range.length - 1])) row = e.getAsJsonObject();
+            if (plag >= number(range[0]) && plag <= number(range[range.length - 1])) {
+                row = e.getAsJsonObject();
+            }
         }
-        if (row == null) return fail("No pricing is available for " + plag + "% plagiarism.");
+        if (row == null) {
+            return fail("No pricing is available for " + plag + "% plagiarism.");
+        }
         JsonObject calc = seed.getAsJsonObject("calculator");
         boolean india = s(in, "resident").toLowerCase(Locale.ROOT).contains("india");
         double fee = pages * Double.parseDouble(s(row, india ? "discounted" : "foreign_price"));
@@ -612,16 +784,24 @@ public final class BackendServer {
 
     private static JsonObject reviewsGet() {
         JsonArray list = new JsonArray();
-        for (int i = reviews.size() - 1; i >= 0; i--) list.add(reviews.get(i).deepCopy());
+        for (int i = reviews.size() - 1; i >= 0; i--) {
+            list.add(reviews.get(i).deepCopy());
+        }
         return ok(list.size() + " reviews found.", list);
     }
 
     private static JsonObject reviewsAdd(JsonObject in) {
         JsonObject u = users.get(s(in, "user_id"));
-        if (u == null) return fail("User not found.");
-        if (s(in, "message").isEmpty()) return fail("Review should not be empty.");
+        if (u == null) {
+            return fail("User not found.");
+        }
+        if (s(in, "message").isEmpty()) {
+            return fail("Review should not be empty.");
+        }
         double rating = in.has("rating") ? in.get("rating").getAsDouble() : 0;
-        if (rating < 0 || rating > 5) return fail("Rating should be between 0 and 5.");
+        if (rating < 0 || rating > 5) {
+            return fail("Rating should be between 0 and 5.");
+        }
         JsonObject r = new JsonObject();
         r.addProperty("id", String.valueOf(nextReviewId++));
         r.addProperty("message", s(in, "message"));
@@ -634,16 +814,26 @@ public final class BackendServer {
     }
 
     private static JsonObject commentsGet(JsonObject in) {
-        if (ownedProject(in) == null) return fail("Project not found.");
+        if (ownedProject(in) == null) {
+            return fail("Project not found.");
+        }
         JsonArray list = new JsonArray();
-        for (JsonObject c : comments) if (s(c, "project_id").equals(s(in, "project_id"))) list.add(c.deepCopy());
+        for (JsonObject c : comments) {
+            if (s(c, "project_id").equals(s(in, "project_id"))) {
+                list.add(c.deepCopy());
+            }
+        }
         return ok(list.size() + " comments found.", list);
     }
 
     private static JsonObject commentsAdd(JsonObject in) {
         JsonObject p = ownedProject(in);
-        if (p == null) return fail("Project not found.");
-        if (s(in, "message").isEmpty()) return fail("Comment should not be empty.");
+        if (p == null) {
+            return fail("Project not found.");
+        }
+        if (s(in, "message").isEmpty()) {
+            return fail("Comment should not be empty.");
+        }
         JsonObject c = new JsonObject();
         c.addProperty("id", String.valueOf(nextCommentId++));
         c.addProperty("datetime", now(0));
@@ -663,7 +853,9 @@ public final class BackendServer {
         JsonObject r = new JsonObject();
         r.addProperty("success", true);
         r.addProperty("message", message);
-        if (data != null) r.add("data", data);
+        if (data != null) {
+            r.add("data", data);
+        }
         return r;
     }
 
@@ -694,7 +886,9 @@ public final class BackendServer {
 
     private static String hex(int bytes) {
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < bytes; i++) sb.append(String.format("%02x", RANDOM.nextInt(256)));
+        for (int i = 0; i < bytes; i++) {
+            sb.append(String.format("%02x", RANDOM.nextInt(256)));
+        }
         return sb.toString();
     }
 
@@ -710,7 +904,6 @@ public final class BackendServer {
         u.addProperty("first_name", first);
         u.addProperty("last_name", last);
         u.addProperty("display_name", (first + " " + last).trim());
-        u.addProperty("user_nicename", (first + "-" + last).toLowerCase(Locale.ROOT).replaceAll("[^a-z0-9]+", "-"));
     }
 
     /** The user whose email matches, or whose mobile matches by its digits (with or without country code). */
@@ -718,7 +911,9 @@ public final class BackendServer {
         String key = emailOrMobile.trim();
         String d = digits(key);
         for (JsonObject u : users.values()) {
-            if (!key.isEmpty() && key.equalsIgnoreCase(s(u, "user_email"))) return u;
+            if (!key.isEmpty() && key.equalsIgnoreCase(s(u, "user_email"))) {
+                return u;
+            }
             String phone = digits(s(u, "user_phone"));
             if (!key.contains("@") && d.length() >= 7 && !phone.isEmpty()
                     && (d.equals(phone) || d.equals(digits(s(u, "country_code")) + phone) || phone.endsWith(d) || d.endsWith(phone))) {
@@ -732,7 +927,9 @@ public final class BackendServer {
         JsonObject p = u.deepCopy();
         for (Iterator<String> it = p.keySet().iterator(); it.hasNext(); ) {
             String k = it.next();
-            if (k.equals("userpass") || k.startsWith("pending_") || k.equals("google_oauth_uid")) it.remove();
+            if (k.equals("userpass") || k.startsWith("pending_") || k.equals("google_oauth_uid")) {
+                it.remove();
+            }
         }
         return p;
     }
@@ -742,8 +939,12 @@ public final class BackendServer {
         String otp = String.format("%04d", RANDOM.nextInt(10_000));
         otpByUser.put(s(u, "ID"), otp);
         for (String k : new String[]{s(u, "user_email"), s(u, "user_phone"), sentTo}) {
-            if (!k.isEmpty()) otpLog.put(k.trim().toLowerCase(Locale.ROOT), otp);
-            if (!k.contains("@") && !digits(k).isEmpty()) otpLog.put(digits(k), otp);
+            if (!k.isEmpty()) {
+                otpLog.put(k.trim().toLowerCase(Locale.ROOT), otp);
+            }
+            if (!k.contains("@") && !digits(k).isEmpty()) {
+                otpLog.put(digits(k), otp);
+            }
         }
         System.out.println("OTP for " + sentTo + ": " + otp);
     }

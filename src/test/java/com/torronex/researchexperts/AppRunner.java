@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,13 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import wpbackend.BackendServer;
 
 /**
@@ -54,13 +65,59 @@ public abstract class AppRunner {
     /** The signed-in state as LoginOtpVerify stores it, with the seeded demo user's details. */
     public static void signIn(String userId) {
         PreferenceFile prefs = new PreferenceFile();
-        String[][] kv = {{"LOGNING", "Yes"}, {"USER_ID", userId}, {"USER_NAME", "Demo User"},
+        String[][] kv = {{"LOGNING", "Yes"}, {"USER_ID", userId}, {"USER_NAME", "demo-example-com"},
                 {"USER_EMAIL", "demo@example.com"}, {"USER_MOBILE", "9876543210"}, {"USER_STATUS", "verified"},
                 {"USER_ROLE", "subscriber"}, {"USER_Country_NAME", "Pune, Maharashtra, India"},
                 {"USER_ACADEMIC_LEVEL", "PhD"}, {"USER_AREA_OF_RESEARCH", "Computer Science"}};
         for (String[] e : kv) {
             prefs.saveSingleData(RuntimeEnvironment.getApplication(), e[0], e[1]);
         }
+    }
+
+    /** A request straight to the backend stand-in, as another client of it would send. */
+    public static JsonObject post(String path, RequestBody body) {
+        Request r = new Request.Builder().url(BackendServer.start() + path).post(body).build();
+        try (Response res = new OkHttpClient().newCall(r).execute()) {
+            return JsonParser.parseString(res.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static JsonObject post(String path, String json) {
+        return post(path, RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
+    }
+
+    /** Signs a new Asha Rao up with the backend, unverified as sign-up leaves her: {id, email, mobile}; password pass1234. */
+    public static String[] newUser(String tag) {
+        long n = System.nanoTime() % 1000000000L;
+        String email = tag + n + "@example.com";
+        String phone = "7" + String.format("%09d", n);
+        JsonObject r = post("users/signup", "{\"referrer\":\"researchexperts_android\",\"accept_terms\":true,"
+                + "\"first_name\":\"Asha\",\"last_name\":\"Rao\",\"useremail\":\"" + email + "\",\"userpass\":\"pass1234\","
+                + "\"country_code\":\"+91\",\"country\":\"India\",\"userphone\":\"" + phone + "\",\"address\":\"Pune, India\"}");
+        return new String[]{r.getAsJsonObject("data").get("log_id").getAsString(), email, phone};
+    }
+
+    public static String pref(String key) {
+        return new PreferenceFile().getPreferenceData(RuntimeEnvironment.getApplication(), key);
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    public static CharSequence error(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getError();
+    }
+
+    /** Waits until the list holds this many rows, then lays it out so that they are all drawn. */
+    public static RecyclerView awaitRows(Activity activity, int id, int rows) {
+        RecyclerView list = activity.findViewById(id);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {

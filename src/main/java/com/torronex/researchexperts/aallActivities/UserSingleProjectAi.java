@@ -176,6 +176,7 @@ public class UserSingleProjectAi extends UserSingleProjectBase {
                 binding.includeCommonSingleProjectDetails.tvFinalPlagValueWithQuotes.setText("Under Process");
             } else if ("delivered".equals(singleFileData.getStatus())) {
                 binding.includeCommonSingleProjectDetails.tvFinalPages.setText(singleFileData.getFinalPages());
+                binding.includeCommonSingleProjectDetails.rlAiValueRow.setVisibility(View.VISIBLE);
                 binding.includeCommonSingleProjectDetails.tvAiValue.setText(singleFileData.getPercentageValue(singleFileData.getAivalue()));
 
                 // need to show delete files

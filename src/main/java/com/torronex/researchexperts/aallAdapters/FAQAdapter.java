@@ -27,8 +27,8 @@ import io.realm.Sort;
 public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.MyviewHolder> {
     private View view;
     /**
-     * One flag held by the adapter and shared by every holder. Each new holder resets it to true,
-     * and a tap on any row flips it.
+     * Set by the last tap on any row; each row opens or closes from its own answer's visibility,
+     * not from this flag.
      */
     private boolean answers = true;
     private Context context;
@@ -107,7 +107,7 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.MyviewHolder> {
                 public void onClick (View view) {
 
                     // Toggles the answer's visibility and swaps the icon to match.
-                    if (answers){
+                    if (tvFaqAnswers.getVisibility() != View.VISIBLE){
                         tvFaqAnswers.setVisibility(View.VISIBLE);
                         ivAddPluse.setImageResource(R.drawable.line_icon);
                         answers = false;

@@ -67,7 +67,9 @@ public class NotificationReHandler {
         // Home reads these three as string extras.
         Intent intent = new Intent(context, activityToOpen);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("type", data.getType());
+        if (data.getType() != null) {
+            intent.putExtra("type", data.getType());
+        }
         intent.putExtra("post_id", data.getData().get("post_id"));
         intent.putExtra("project_id", data.getData().get("project_id"));
 

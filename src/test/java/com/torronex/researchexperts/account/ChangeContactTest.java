@@ -1,7 +1,6 @@
 package com.torronex.researchexperts.account;
 
 import static com.torronex.researchexperts.account.ProfileTest.click;
-import static com.torronex.researchexperts.account.ProfileTest.pref;
 import static com.torronex.researchexperts.account.ProfileTest.signInFreshUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

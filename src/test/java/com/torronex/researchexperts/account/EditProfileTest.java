@@ -1,11 +1,7 @@
 package com.torronex.researchexperts.account;
 
 import static com.torronex.researchexperts.account.ProfileTest.click;
-import static com.torronex.researchexperts.account.ProfileTest.error;
-import static com.torronex.researchexperts.account.ProfileTest.post;
-import static com.torronex.researchexperts.account.ProfileTest.pref;
 import static com.torronex.researchexperts.account.ProfileTest.signInFreshUser;
-import static com.torronex.researchexperts.account.ProfileTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -106,7 +102,7 @@ public class EditProfileTest extends AppRunner {
         assertTrue(texts(profile).containsAll(java.util.Arrays.asList("Meera", "Rao", "Mumbai, Maharashtra, India")));
 
         JsonObject stored = post("users/login", "{\"referrer\":\"researchexperts_android\",\"username\":\"" + user[1]
-                + "\",\"userpass\":\"c2VjcmV0MTI=\"}").getAsJsonObject("data");
+                + "\",\"userpass\":\"cGFzczEyMzQ=\"}").getAsJsonObject("data");
         assertEquals("Meera", stored.get("first_name").getAsString());
         assertEquals("Mumbai, Maharashtra, India", stored.get("address").getAsString());
     }

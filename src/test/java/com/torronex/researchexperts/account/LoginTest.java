@@ -8,14 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.material.navigation.NavigationView;
 import com.torronex.researchexperts.AppRunner;
-import com.torronex.researchexperts.BuildConfig;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallActivities.Home;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.Login;
@@ -23,21 +21,12 @@ import com.torronex.researchexperts.aallActivities.ProfileActivities.LoginOtpVer
 import com.torronex.researchexperts.aallActivities.ProfileActivities.LoginWithPassword;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.Otp;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.PhoneVerificationScreen;
-import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 import com.torronex.researchexperts.aallModels.PlagiarismCheckModel;
 import com.torronex.researchexperts.aallModels.PlagiarismRemovalModel;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import io.realm.Realm;
 import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
@@ -45,18 +34,6 @@ import wpbackend.BackendServer;
 
 /** A1 OTP login, A2 Google sign-in, A3 password login, A6 verifying an unverified account. */
 public class LoginTest extends AppRunner {
-
-    static String pref(String key) {
-        return new PreferenceFile().getPreferenceData(RuntimeEnvironment.getApplication(), key);
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static CharSequence error(Activity screen, int id) {
-        return ((EditText) screen.findViewById(id)).getError();
-    }
 
     static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
@@ -72,28 +49,6 @@ public class LoginTest extends AppRunner {
         assertEquals(1, found.size());
         found.get(0).performClick();
         idle();
-    }
-
-    static String lastUserId;
-
-    /** Signs a fresh user up with the backend (unverified, as sign-up leaves it); returns its email (its id in lastUserId). */
-    static String newUser(String tag) throws Exception {
-        long n = System.nanoTime() % 1000000000L;
-        String email = tag + n + "@example.com";
-        JSONObject body = new JSONObject().put("referrer", "researchexperts_android").put("accept_terms", true)
-                .put("first_name", "Test").put("last_name", "User").put("useremail", email).put("userpass", "pass1234")
-                .put("country_code", "+91").put("country", "India").put("userphone", "7" + String.format("%09d", n))
-                .put("address", "Delhi, India");
-        HttpURLConnection c = (HttpURLConnection) new URL(BuildConfig.BASE_URL + "users/signup").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            lastUserId = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONObject("data").getString("log_id");
-        }
-        return email;
     }
 
     /** Forgets the screens started so far (Home also opens the permission settings on its own). */
@@ -127,8 +82,8 @@ public class LoginTest extends AppRunner {
         assertEquals("101", pref("USER_ID"));
         assertEquals("demo@example.com", pref("USER_EMAIL"));
         assertEquals("Pune, Maharashtra, India", pref("USER_Country_NAME"));
-        assertEquals("Demo User", pref("USER_NAME"));
-        assertEquals("Demo User", ((TextView) header(home).findViewById(R.id.tvUserNameNav)).getText().toString());
+        assertEquals("demo-example-com", pref("USER_NAME"));
+        assertEquals("demo-example-com", ((TextView) header(home).findViewById(R.id.tvUserNameNav)).getText().toString());
         Realm realm = new ReRealmHelpers(RuntimeEnvironment.getApplication()).getRealm();
         assertEquals(4, realm.where(PlagiarismCheckModel.class).findAll().size());
         assertEquals(5, realm.where(PlagiarismRemovalModel.class).findAll().size());
@@ -156,7 +111,7 @@ public class LoginTest extends AppRunner {
 
     @Test
     public void unverifiedUserVerifiesOnTheOtpScreen() throws Exception {
-        String email = newUser("otp");
+        String email = newUser("otp")[1];
         Activity verify = otpScreenFor(email);
         type(verify, R.id.editTextOTP, BackendServer.lastOtp(email));
         Activity otp = next(verify);
@@ -182,7 +137,7 @@ public class LoginTest extends AppRunner {
 
     @Test
     public void homeVerifyNowSendsAnOtpAndVerifies() throws Exception {
-        String email = newUser("home");
+        String email = newUser("home")[1];
         Activity verify = otpScreenFor(email);
         type(verify, R.id.editTextOTP, BackendServer.lastOtp(email));
         Activity otp = next(verify);
@@ -258,10 +213,10 @@ public class LoginTest extends AppRunner {
         clickText(screen, R.string.acc_login);
         assertEquals(Home.class, next(screen).getClass());
         assertEquals("Yes", pref("LOGNING"));
-        assertEquals("Demo User", pref("USER_NAME"));
+        assertEquals("demo-example-com", pref("USER_NAME"));
 
         drainStarted();
-        String email = newUser("pass");
+        String email = newUser("pass")[1];
         screen = launch(LoginWithPassword.class);
         type(screen, R.id.etUserEmailId, email);
         type(screen, R.id.etUserPassword, "pass1234");

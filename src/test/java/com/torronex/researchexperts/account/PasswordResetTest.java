@@ -2,9 +2,6 @@ package com.torronex.researchexperts.account;
 
 import static com.torronex.researchexperts.account.LoginTest.click;
 import static com.torronex.researchexperts.account.LoginTest.clickText;
-import static com.torronex.researchexperts.account.LoginTest.error;
-import static com.torronex.researchexperts.account.LoginTest.newUser;
-import static com.torronex.researchexperts.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +31,7 @@ public class PasswordResetTest extends AppRunner {
 
     @Test
     public void forgottenPasswordIsResetThroughTheOtp() throws Exception {
-        String email = newUser("reset");
+        String email = newUser("reset")[1];
         Activity login = launch(Login.class);
         clickText(login, R.string.acc_forgot_password_link);
         Activity forgot = next(login);
@@ -83,8 +80,8 @@ public class PasswordResetTest extends AppRunner {
 
     @Test
     public void newPasswordChecks() throws Exception {
-        newUser("set");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetNewPassword.class).putExtra("UserId", LoginTest.lastUserId);
+        String userId = newUser("set")[0];
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetNewPassword.class).putExtra("UserId", userId);
         Activity set = launch(SetNewPassword.class, intent);
         click(set, R.id.btResetPassword);
         assertEquals(set.getString(R.string.new_password_not_empty), error(set, R.id.etNewpassword).toString());

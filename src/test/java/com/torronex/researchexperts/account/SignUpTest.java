@@ -1,16 +1,16 @@
 package com.torronex.researchexperts.account;
 
 import static com.torronex.researchexperts.account.LoginTest.click;
-import static com.torronex.researchexperts.account.LoginTest.error;
 import static com.torronex.researchexperts.account.LoginTest.otpScreenFor;
-import static com.torronex.researchexperts.account.LoginTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -25,6 +25,7 @@ import com.torronex.researchexperts.aallActivities.ProfileActivities.SignUp;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -114,6 +115,13 @@ public class SignUpTest extends AppRunner {
         click(phoneScreen, R.id.btVerifyOtp);
         assertEquals("Invalid code.", error(phoneScreen, R.id.etOTPData).toString());
         assertNull(shadowOf(phoneScreen).getNextStartedActivity());
+        // the spinner is gone, so the right code can be typed and goes through
+        type(phoneScreen, R.id.etOTPData, code);
+        click(phoneScreen, R.id.btVerifyOtp);
+        assertEquals(SignUp.class, next(phoneScreen).getClass());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
         // back to the number
         click(phoneScreen, R.id.tvEditPhoneNumber);
         assertEquals(View.VISIBLE, phoneScreen.findViewById(R.id.llEnterMobileNumber).getVisibility());

@@ -55,7 +55,7 @@ public class HomeTest extends AppRunner {
         ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         idle();
         List<String> texts = texts(home);
-        assertTrue(texts.toString(), texts.contains("Demo User"));
+        assertTrue(texts.toString(), texts.contains("demo-example-com"));
         assertTrue(texts.contains("demo@example.com"));
         assertTrue(texts.contains("Version: 1.7.5"));
         assertNull(ShadowToast.getLatestToast()); // no "Updating..." notice

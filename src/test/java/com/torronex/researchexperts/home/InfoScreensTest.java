@@ -46,14 +46,6 @@ public class InfoScreensTest extends AppRunner {
         signIn("101");
     }
 
-    private static RecyclerView awaitRows(Activity activity, int id, int rows) {
-        RecyclerView list = activity.findViewById(id);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list;
-    }
-
     @Test
     public void faqListsTheServersAnswersAndTogglesOne() {
         FAQ faq = launch(FAQ.class);
@@ -69,6 +61,11 @@ public class InfoScreensTest extends AppRunner {
         row.findViewById(R.id.rlFAQuestions).performClick();
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertTrue(answer.getText().toString().startsWith("After we review your document"));
+        // with the first row open, one tap opens the second
+        TextView second = list.getChildAt(1).findViewById(R.id.tvFaqAnswers);
+        list.getChildAt(1).findViewById(R.id.rlFAQuestions).performClick();
+        assertEquals(View.VISIBLE, second.getVisibility());
+        assertEquals(View.VISIBLE, answer.getVisibility());
         row.findViewById(R.id.rlFAQuestions).performClick();
         assertEquals(View.GONE, answer.getVisibility());
     }
@@ -106,7 +103,7 @@ public class InfoScreensTest extends AppRunner {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("915550100100", chat.getData().getQueryParameter("phone"));
-        assertTrue(chat.getData().getQueryParameter("text").contains("Myself Demo User"));
+        assertTrue(chat.getData().getQueryParameter("text").contains("Myself demo-example-com"));
 
         contact.openContactUsIntent(null);
         // the FAQ link is the text view that declares openContactUsIntent

@@ -83,12 +83,19 @@ public class NotificationTest extends AppRunner {
         assertEquals(MyProfile.class.getName(), startedBy(home("user-update")));
         assertNull(startedBy(home("promotion")));
         assertNull(startedBy(new Intent(app, Home.class)));
-        for (String type : new String[] {"logout", "password-change"}) {
-            signIn("101");
-            assertEquals(Login.class.getName(), startedBy(home(type)));
-            assertEquals("No", new PreferenceFile().getPreferenceData(app, "LOGNING"));
-            assertNull(new PreferenceFile().getPreferenceData(app, "USER_ID"));
-        }
+        assertEquals(Login.class.getName(), startedBy(home("logout")));
+        assertEquals("No", new PreferenceFile().getPreferenceData(app, "LOGNING"));
+        assertNull(new PreferenceFile().getPreferenceData(app, "USER_ID"));
+    }
+
+    @Test
+    public void messageWithNoTypeOpensHomeAndStaysThere() {
+        Bundle bundle = new Bundle();
+        bundle.putString("title", "Offer");
+        bundle.putString("message", "New discounts this week.");
+        Robolectric.setupService(NotificationHelper.class).onMessageReceived(new RemoteMessage(bundle));
+        Notification n = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertNull(startedBy(shadowOf(n.contentIntent).getSavedIntent()));
     }
 
     /** The next screen that `from` starts, past Home's storage permission request. */

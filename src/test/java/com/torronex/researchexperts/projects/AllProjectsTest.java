@@ -30,11 +30,7 @@ import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
-import wpbackend.BackendServer;
 
 @Config(qualifiers = "h4000dp")
 public class AllProjectsTest extends AppRunner {
@@ -67,10 +63,7 @@ public class AllProjectsTest extends AppRunner {
 
     @Test
     public void newProjectShowsAfterPullToRefreshAndATapOpensIt() throws Exception {
-        String stamp = String.valueOf(System.nanoTime() % 1000000000L);
-        String userId = OrderPlaceTest.backend("users/signup", "{\"referrer\":\"t\",\"accept_terms\":true,\"first_name\":\"Lis\","
-                + "\"last_name\":\"T\",\"useremail\":\"list" + stamp + "@example.com\",\"userpass\":\"pw123456\","
-                + "\"country\":\"India\",\"userphone\":\"7" + stamp + "\"}").getAsJsonObject("data").get("log_id").getAsString();
+        String userId = newUser("list")[0];
         signIn(userId);
         UserAllProjects screen = open(null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llNoProjectsContainer).getVisibility());
@@ -82,10 +75,7 @@ public class AllProjectsTest extends AppRunner {
                         "{\"user_id\":\"" + userId + "\",\"service_chosen\":\"Plagiarism Check\",\"no_of_pages\":\"4\"}"))
                 .addFormDataPart("file", "essay.pdf", RequestBody.create(MediaType.parse("application/pdf"), "essay"))
                 .build();
-        String postId;
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(BackendServer.start() + "projects/create").post(body).build()).execute()) {
-            postId = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject().get("post_id").getAsString();
-        }
+        String postId = post("projects/create", body).get("post_id").getAsString();
 
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeContainer);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

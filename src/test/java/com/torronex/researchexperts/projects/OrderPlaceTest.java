@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallActivities.OrderPlace;
@@ -36,8 +35,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -50,20 +47,6 @@ public class OrderPlaceTest extends AppRunner {
     static void select(Activity a, int spinnerId, int position) {
         ((Spinner) a.findViewById(spinnerId)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    /** POSTs a JSON body to the backend stand-in, as the app's model calls do. */
-    static JsonObject backend(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.start() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {
@@ -79,7 +62,7 @@ public class OrderPlaceTest extends AppRunner {
     private static void assertBackendHolds(Intent opened, String service, String pages, String fileName, byte[] content) throws Exception {
         String postId = opened.getStringExtra("post_id");
         assertEquals("RE-" + postId, opened.getStringExtra("project_id"));
-        JsonObject p = backend("projects/get_single", "{\"user_id\":\"101\",\"id\":\"" + postId + "\"}").getAsJsonObject("data");
+        JsonObject p = post("projects/get_single", "{\"user_id\":\"101\",\"id\":\"" + postId + "\"}").getAsJsonObject("data");
         assertEquals(service, p.get("service_chosen").getAsString());
         assertEquals("PhD", p.get("academic_level").getAsString());
         assertEquals(pages, p.get("no_of_pages").getAsString());

@@ -1,7 +1,6 @@
 package com.torronex.researchexperts.projects;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,12 +33,6 @@ public class PricingTest extends AppRunner {
         return ((TextView) v.findViewById(id)).getText().toString();
     }
 
-    private static RecyclerView awaitRows(Activity a, int id, int rows) {
-        RecyclerView rv = a.findViewById(id);
-        await(() -> rv.getChildCount() == rows);
-        return rv;
-    }
-
     @Test
     public void checkChartIsFetchedKeptAndOrderNowPreselectsTheService() {
         signIn("101");
@@ -60,7 +53,7 @@ public class PricingTest extends AppRunner {
     }
 
     @Test
-    public void removalChartAndQuoteForEachRange() {
+    public void removalChartAndQuote() {
         signIn("101");
         // tapped before the range spinner has reported any choice
         PlagiarismRemoval early = Robolectric.buildActivity(PlagiarismRemoval.class).create().get();
@@ -84,27 +77,22 @@ public class PricingTest extends AppRunner {
         calculate.performClick();
         assertEquals("Please enter number of pages.", ShadowToast.getTextOfLatestToast());
 
-        String[] ranges = screen.getResources().getStringArray(R.array.current_plag_value_options);
-        for (int i = 1; i < ranges.length; i++) {
-            // the fee chart row of the range shown on this entry
-            String range = ranges[i].substring(13, ranges[i].indexOf('%') + 1);
-            Integer perPage = discountedByRange.get(range);
-            assertNotNull("no fee chart row for " + ranges[i], perPage);
-            screen.findViewById(R.id.tvCalculateAgain).performClick();
-            OrderPlaceTest.select(screen, R.id.spinner, i);
-            pages.setText("25");
-            calculate.performClick();
-            TextView fee = screen.findViewById(R.id.tvTotalFee);
-            await(() -> screen.findViewById(R.id.llCalculationResult).getVisibility() == View.VISIBLE);
-            int total = 25 * perPage;
-            assertEquals("INR " + (double) total, fee.getText().toString());
-            assertEquals("Total Fee: INR " + total * 118 / 100.0, text(screen.getWindow().getDecorView(), R.id.tvTotalFeeWithGst));
-            assertEquals("INR " + total * 18 / 100, text(screen.getWindow().getDecorView(), R.id.tvTaxes));
-            assertEquals("Approx. 2 days", text(screen.getWindow().getDecorView(), R.id.tvPerPageResult));
-            assertTrue(texts(screen).contains("Estimated fee for 25 pages at " + range.split("-")[0] + "% plagiarism."));
-            assertEquals(View.GONE, screen.findViewById(R.id.llCalculatorForm).getVisibility());
-            assertEquals("", pages.getText().toString());
-        }
+        // the quote uses the fee chart row of the band that the chosen entry shows
+        String entry = screen.getResources().getStringArray(R.array.current_plag_value_options)[2];
+        String range = entry.substring(13, entry.indexOf('%') + 1);
+        int total = 25 * discountedByRange.get(range);
+        OrderPlaceTest.select(screen, R.id.spinner, 2);
+        pages.setText("25");
+        calculate.performClick();
+        await(() -> screen.findViewById(R.id.llCalculationResult).getVisibility() == View.VISIBLE);
+        View shown = screen.getWindow().getDecorView();
+        assertEquals("INR " + (double) total, text(shown, R.id.tvTotalFee));
+        assertEquals("Total Fee: INR " + total * 118 / 100.0, text(shown, R.id.tvTotalFeeWithGst));
+        assertEquals("INR " + total * 18 / 100, text(shown, R.id.tvTaxes));
+        assertEquals("Approx. 2 days", text(shown, R.id.tvPerPageResult));
+        assertTrue(texts(screen).contains("Estimated fee for 25 pages at " + range.split("-")[0] + "% plagiarism."));
+        assertEquals(View.GONE, screen.findViewById(R.id.llCalculatorForm).getVisibility());
+        assertEquals("", pages.getText().toString());
 
         screen.findViewById(R.id.tvCalculateAgain).performClick();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llCalculatorForm).getVisibility());

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallActivities.Home;
@@ -33,16 +31,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
-import wpbackend.BackendServer;
 
 /** P5-P9: one project's screen, its cards, downloads, deletions and the extra report. */
 public class SingleProjectTest extends AppRunner {
@@ -69,18 +62,6 @@ public class SingleProjectTest extends AppRunner {
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("no confirmation", d);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    /** A request straight to the backend stand-in, as another client of it would send. */
-    static JsonObject post(String path, RequestBody body) throws IOException {
-        Request r = new Request.Builder().url(BackendServer.start() + path).post(body).build();
-        try (Response res = new OkHttpClient().newCall(r).execute()) {
-            return JsonParser.parseString(res.body().string()).getAsJsonObject();
-        }
-    }
-
-    static JsonObject post(String path, String json) throws IOException {
-        return post(path, RequestBody.create(MediaType.parse("application/json"), json));
     }
 
     @Test
@@ -158,11 +139,8 @@ public class SingleProjectTest extends AppRunner {
     }
 
     @Test
-    public void deletesAnUnpaidProject() throws IOException {
-        String email = "del" + System.nanoTime() + "@example.com";
-        String userId = post("users/signup", "{\"first_name\":\"Del\",\"useremail\":\"" + email
-                + "\",\"userpass\":\"x1\",\"accept_terms\":\"true\",\"country\":\"India\"}")
-                .getAsJsonObject("data").get("ID").getAsString();
+    public void deletesAnUnpaidProject() {
+        String userId = newUser("del")[0];
         String postId = post("projects/create", new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("data", "{\"user_id\":\"" + userId + "\",\"service_chosen\":\"Plagiarism Removal\",\"no_of_pages\":\"3\"}")
                 .addFormDataPart("file", "paper.docx", RequestBody.create(MediaType.parse("application/octet-stream"), "text"))
@@ -184,6 +162,8 @@ public class SingleProjectTest extends AppRunner {
     public void deletesTheDeliveredFilesOfAnAiReport() {
         signIn("101");
         Activity a = open("2004");
+        assertTrue(shown(a, R.id.tvAiValue));
+        assertEquals("12%", text(a, R.id.tvAiValue));
         // plagiarism report not paid: its offer shows with the value, and files may be deleted
         assertTrue(shown(a, R.id.cvPlagDetailsSection));
         assertEquals("22%", text(a, R.id.tvPlagReportValue));

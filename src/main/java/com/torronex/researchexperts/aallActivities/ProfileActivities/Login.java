@@ -149,7 +149,7 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                         // level and research area keys.
                         HashMap<String, String> hashMap2 = new HashMap<>();
                         hashMap2.put("USER_ID", response.body().getLoginDataPojo().getID());
-                        hashMap2.put("USER_NAME", response.body().getLoginDataPojo().getDisplayName());
+                        hashMap2.put("USER_NAME", response.body().getLoginDataPojo().getUserNicename());
                         hashMap2.put("USER_EMAIL", response.body().getLoginDataPojo().getUserEmail());
                         hashMap2.put("USER_MOBILE", response.body().getLoginDataPojo().getUserPhone());
                         hashMap2.put("USER_STATUS", response.body().getLoginDataPojo().getUserStatus());

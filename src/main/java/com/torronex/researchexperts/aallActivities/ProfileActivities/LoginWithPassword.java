@@ -147,7 +147,7 @@ public class LoginWithPassword extends AppCompatActivity implements RetrofitResp
                         // iteration order does not change what ends up stored.
                         Map<String, String> map = new HashMap<String, String>();
                         map.put("USER_ID",response.body().getLoginDataPojo().getID());
-                        map.put("USER_NAME",response.body().getLoginDataPojo().getDisplayName());
+                        map.put("USER_NAME",response.body().getLoginDataPojo().getUserNicename());
                         map.put("USER_EMAIL",response.body().getLoginDataPojo().getUserEmail());
                         map.put("USER_MOBILE",response.body().getLoginDataPojo().getUserPhone());
                         map.put("USER_STATUS",response.body().getLoginDataPojo().getUserStatus());
@@ -335,7 +335,7 @@ public class LoginWithPassword extends AppCompatActivity implements RetrofitResp
 
                         Map<String, String> map = new HashMap<String, String>();
                         map.put("USER_ID",response.body().getLoginDataPojo().getID());
-                        map.put("USER_NAME",response.body().getLoginDataPojo().getDisplayName());
+                        map.put("USER_NAME",response.body().getLoginDataPojo().getUserNicename());
                         map.put("USER_EMAIL",response.body().getLoginDataPojo().getUserEmail());
                         map.put("USER_MOBILE",response.body().getLoginDataPojo().getUserPhone());
                         map.put("USER_STATUS",response.body().getLoginDataPojo().getUserStatus());

@@ -236,6 +236,7 @@ public class PhoneVerificationScreen extends AppCompatActivity implements View.O
                             startActivity(signupDetailsIntent);
                             updateUI(STATE_SIGNIN_SUCCESS, user, null);
                         } else {
+                            dismissProgressBar(true);
                             HelperFunctions.toaster(PhoneVerificationScreen.this, "failure ");
                             // Sign in failed, display a message and update the UI
                             HelperFunctions.theLogger(TAG, "signInWithCredential:failure" + ": " + task.getException());

@@ -11,9 +11,9 @@ public class LoginDataPojo {
     @SerializedName("ID")
     @Expose
     private String iD;
-    @SerializedName("display_name")
+    @SerializedName("user_nicename")
     @Expose
-    private String displayName;
+    private String userNicename;
     @SerializedName("user_email")
     @Expose
     private String userEmail;
@@ -46,8 +46,8 @@ public class LoginDataPojo {
         return iD;
     }
 
-    public String getDisplayName() {
-        return displayName;
+    public String getUserNicename() {
+        return userNicename;
     }
 
     public String getUserEmail() {
