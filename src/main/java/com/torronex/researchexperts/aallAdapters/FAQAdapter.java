@@ -26,11 +26,6 @@ import io.realm.Sort;
  */
 public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.MyviewHolder> {
     private View view;
-    /**
-     * Set by the last tap on any row; each row opens or closes from its own answer's visibility,
-     * not from this flag.
-     */
-    private boolean answers = true;
     private Context context;
     private LayoutInflater layoutInflater;
     private RealmResults<FAQModelClass> RealmFaqList;
@@ -99,7 +94,6 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.MyviewHolder> {
             // Holders start collapsed, with the answer hidden and the plus icon shown.
             tvFaqAnswers.setVisibility(View.GONE);
             ivAddPluse.setImageResource(R.drawable.add_icon);
-            answers= true;
             rlFAQuestions = itemView.findViewById(R.id.rlFAQuestions);
 
             rlFAQuestions.setOnClickListener(new View.OnClickListener() {
@@ -110,11 +104,9 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.MyviewHolder> {
                     if (tvFaqAnswers.getVisibility() != View.VISIBLE){
                         tvFaqAnswers.setVisibility(View.VISIBLE);
                         ivAddPluse.setImageResource(R.drawable.line_icon);
-                        answers = false;
                     }else {
                         tvFaqAnswers.setVisibility(View.GONE);
                         ivAddPluse.setImageResource(R.drawable.add_icon);
-                        answers = true;
                     }
                 }
 
