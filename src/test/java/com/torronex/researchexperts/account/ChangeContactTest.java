@@ -43,7 +43,7 @@ public class ChangeContactTest extends AppRunner {
     /** Enters the OTP on the Otp screen; returns once its reply has come. */
     private static void verify(Otp otp, String code) {
         ShadowToast.reset();
-        ((EditText) otp.findViewById(R.id.etOtp)).setText(code);
+        type(otp, R.id.etOtp, code);
         otp.findViewById(R.id.btllOtpVerification).performClick();
         awaitToast();
     }
@@ -101,7 +101,7 @@ public class ChangeContactTest extends AppRunner {
         await(() -> shadowOf(profile).peekNextStartedActivity() != null);
         Otp otp = launch(Otp.class, shadowOf(profile).getNextStartedActivity());
         otp.findViewById(R.id.btllOtpVerification).performClick();
-        assertEquals("Please enter OTP ", ((EditText) otp.findViewById(R.id.etOtp)).getError());
+        assertEquals("Please enter OTP ", error(otp, R.id.etOtp));
         String code = BackendServer.lastOtp(newPhone);
         verify(otp, code.equals("0000") ? "1111" : "0000");
         idle();

@@ -17,7 +17,6 @@ import android.view.Menu;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.torronex.researchexperts.AppRunner;
@@ -74,8 +73,7 @@ public class HomeTest extends AppRunner {
             assertEquals(types[i], screen.getIntent().getStringExtra("type"));
         }
         // the last one, FAQ, lists the server's answers
-        RecyclerView faqs = screen.findViewById(R.id.rvFaqList);
-        await(() -> faqs.getAdapter() != null && faqs.getAdapter().getItemCount() == 4);
+        awaitRows(screen, R.id.rvFaqList, 4);
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.torronex.researchexperts.aallActivities.UserSingleProject;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.Login;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.MyProfile;
 import com.torronex.researchexperts.aallHelpers.NotificationHelper;
-import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
 
 import org.junit.Before;
@@ -84,8 +83,8 @@ public class NotificationTest extends AppRunner {
         assertNull(startedBy(home("promotion")));
         assertNull(startedBy(new Intent(app, Home.class)));
         assertEquals(Login.class.getName(), startedBy(home("logout")));
-        assertEquals("No", new PreferenceFile().getPreferenceData(app, "LOGNING"));
-        assertNull(new PreferenceFile().getPreferenceData(app, "USER_ID"));
+        assertEquals("No", pref("LOGNING"));
+        assertNull(pref("USER_ID"));
     }
 
     @Test

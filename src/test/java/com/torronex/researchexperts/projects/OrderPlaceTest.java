@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.OpenableColumns;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
@@ -49,15 +47,6 @@ public class OrderPlaceTest extends AppRunner {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
     /** The submitted project as the backend holds it, with the bytes it keeps of the named file. */
     private static void assertBackendHolds(Intent opened, String service, String pages, String fileName, byte[] content) throws Exception {
         String postId = opened.getStringExtra("post_id");
@@ -69,7 +58,7 @@ public class OrderPlaceTest extends AppRunner {
         assertEquals(fileName, p.get("original-file-file_name").getAsString());
         String root = BackendServer.start().replace("/wp-json/rel/v1/", "");
         try (InputStream in = new URL(root + "/files/RE-" + postId + "-" + fileName).openStream()) {
-            assertEquals(new String(content, StandardCharsets.UTF_8), new String(readAll(in), StandardCharsets.UTF_8));
+            assertEquals(new String(content, StandardCharsets.UTF_8), new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 
@@ -97,7 +86,7 @@ public class OrderPlaceTest extends AppRunner {
         OrderPlace form = launch(OrderPlace.class);
         select(form, R.id.spServiceChoice, 3);
         select(form, R.id.spBranch, 1);
-        ((EditText) form.findViewById(R.id.etNumberOfPages)).setText("12");
+        type(form, R.id.etNumberOfPages, "12");
         form.launchPicker(null);
         ShadowActivity.IntentForResult request = shadowOf(form).peekNextStartedActivityForResult();
         Activity picker = next(form);
@@ -169,8 +158,8 @@ public class OrderPlaceTest extends AppRunner {
             } else if (step == 1) {
                 select(form, R.id.spBranch, 2);
             } else if (step == 2) {
-                assertEquals("Please Enter Number of Pages", ((EditText) form.findViewById(R.id.etNumberOfPages)).getError().toString());
-                ((EditText) form.findViewById(R.id.etNumberOfPages)).setText("30");
+                assertEquals("Please Enter Number of Pages", error(form, R.id.etNumberOfPages).toString());
+                type(form, R.id.etNumberOfPages, "30");
             }
         }
         select(form, R.id.spAcademicLevel, 0);
