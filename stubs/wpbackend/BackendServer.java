@@ -66,6 +66,8 @@ public final class BackendServer {
     private static final List<JsonObject> reviews = new ArrayList<>();
     private static final Map<String, byte[]> files = new HashMap<>();
     private static int nextUserId = 1000, nextPostId = 3001, nextCommentId = 1, nextReviewId = 100;
+    private static final Map<String, Object[]> fixedReplies = new HashMap<>();
+    private static final Map<String, Integer> requests = new HashMap<>();
 
     private BackendServer() {
     }
@@ -110,6 +112,29 @@ public final class BackendServer {
             }
         }
         return otp;
+    }
+
+    /**
+     * For tests: from now on the API path is answered with this HTTP status and body in place of
+     * the server's own reply, as a failing or emptied server would answer; a null body restores it.
+     */
+    public static synchronized void answer(String path, int code, String body) {
+        if (body == null) {
+            fixedReplies.remove(path);
+        } else {
+            fixedReplies.put(path, new Object[]{code, body});
+        }
+    }
+
+    /** For tests: every fixed reply goes and the request counts start again. */
+    public static synchronized void reset() {
+        fixedReplies.clear();
+        requests.clear();
+    }
+
+    /** For tests: how many requests have reached this API path. */
+    public static synchronized int requests(String path) {
+        return requests.getOrDefault(path, 0);
     }
 
     // ------------------------------------------------------------------ seed
@@ -181,6 +206,15 @@ public final class BackendServer {
     private static void api(HttpExchange ex) throws IOException {
         JsonObject reply;
         String path = ex.getRequestURI().getPath().substring(API.length());
+        Object[] fixed;
+        synchronized (BackendServer.class) {
+            requests.merge(path, 1, Integer::sum);
+            fixed = fixedReplies.get(path);
+        }
+        if (fixed != null) {
+            send(ex, (Integer) fixed[0], "text/html; charset=utf-8", ((String) fixed[1]).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");

@@ -52,6 +52,7 @@ public abstract class AppRunner {
     /** Realm's stand-in keeps its data for the life of the process: each test starts as a new install. */
     @Before
     public void emptyAppStore() {
+        BackendServer.reset();
         new ReRealmHelpers(RuntimeEnvironment.getApplication()).deleteRealm();
     }
 
@@ -60,6 +61,11 @@ public abstract class AppRunner {
     public void letRepliesArrive() throws InterruptedException {
         Thread.sleep(100);
         idle();
+    }
+
+    /** The server answers every request to this path with 503 and an HTML page, as one that is down does. */
+    public static void serverDown(String path) {
+        BackendServer.answer(path, 503, "<html><body>Service Unavailable</body></html>");
     }
 
     /** The signed-in state as LoginOtpVerify stores it, with the seeded demo user's details. */

@@ -1,6 +1,8 @@
 package com.torronex.researchexperts.aallHelpers.retrofit;
 
 import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,5 +35,17 @@ public class ApiHelper {
                 }
             }
         });
+    }
+
+    /**
+     * A reply that is not 2xx has no body: the user is told, as RetrofitService tells a failed
+     * call, and the caller, which reads the body, stops there.
+     */
+    public static boolean hasBody(Context context, Response<?> response) {
+        if (response.body() != null) {
+            return true;
+        }
+        Toast.makeText(context, "Something went wrong, please try again. (Server error " + response.code() + ")", Toast.LENGTH_LONG).show();
+        return false;
     }
 }
