@@ -87,7 +87,7 @@ public class FAQ extends AppCompatActivity implements RetrofitResponse {
         RealmResults<FAQModelClass> realmResults = realm.where(FAQModelClass.class).sort("question", Sort.DESCENDING).findAll();
         HelperFunctions.theLogger("faq", ""+realmResults.size());
         // An empty table triggers a fetch, but the adapter is still set now; a successful reply
-        // stores the data and calls this method again.
+        // stores the data and sets the adapter again.
         if(realmResults.size()==0){
             try{
                 JSONObject jsonObject = new JSONObject();
@@ -161,7 +161,7 @@ public class FAQ extends AppCompatActivity implements RetrofitResponse {
                         // The flag is set only after the write commits, so later openings read
                         // from Realm instead of the server.
                         reRealmHelpers.setBooleanFlag(ReRealmHelpers.allFAQListUpdated, true);
-                        displaysFAQRealm();
+                        setAdapter();
                     }
                 }
             } catch (Exception e) {

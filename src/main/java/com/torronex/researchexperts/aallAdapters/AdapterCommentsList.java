@@ -69,8 +69,10 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
         // screens.
         String convertedDatetime = DateHelpers.getFormattedDate(getDatetime,dateFormat);
         AppToolbarHelpers.currentTimeDate(convertedDatetime);
-        // Only the "administrator" mode attaches the long-press handler. In any other mode the
-        // select box keeps whatever visibility the layout gives it.
+        // Only the "administrator" mode attaches the long-press handler. Each bind starts with the
+        // select box unchecked and hidden, as the layout gives it, so a reused row shows no choice.
+        myviewHolder.cbSelect.setChecked(false);
+        myviewHolder.cbSelect.setVisibility(View.GONE);
         if (UserComeFrom.equals("administrator")) {
             myviewHolder.cvAllComments.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
@@ -99,11 +101,13 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
         // side.
         if (modelCommentsList.getUser_type().equals("subscriber")) {
             myviewHolder.rlYourCommentsLayout.setVisibility(View.VISIBLE);
+            myviewHolder.rlOtherSideMessageLayout.setVisibility(View.GONE);
             myviewHolder.tvYourMessageBody.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getMessage()));
             myviewHolder.tvYourCommentsTime.setText(convertedDatetime);
             myviewHolder.tvYourName.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getUser_name()));
         } else {
             myviewHolder.rlOtherSideMessageLayout.setVisibility(View.VISIBLE);
+            myviewHolder.rlYourCommentsLayout.setVisibility(View.GONE);
             myviewHolder.tvOtherSideMessageBody.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getMessage()));
             myviewHolder.tvOtherSideTime.setText(convertedDatetime);
             myviewHolder.tvOtherSideUserName.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getUser_name()));

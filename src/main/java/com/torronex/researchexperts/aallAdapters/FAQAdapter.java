@@ -61,6 +61,9 @@ public class FAQAdapter extends RecyclerView.Adapter<FAQAdapter.MyviewHolder> {
         FAQModelClass faqmc = RealmFaqList.get(position);
         holder.tvQuestion.setText(faqmc.getQuestion());
         holder.tvFaqAnswers.setText(faqmc.getAnswer());
+        // A reused holder starts collapsed again, as a new one does.
+        holder.tvFaqAnswers.setVisibility(View.GONE);
+        holder.ivAddPluse.setImageResource(R.drawable.add_icon);
 
     }
 

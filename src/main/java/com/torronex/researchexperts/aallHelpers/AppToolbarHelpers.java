@@ -92,7 +92,7 @@ public class AppToolbarHelpers {
      */
     public static String currentTimeDate(String time) {
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy HH:mm:ss a", Locale.ENGLISH);
+            SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = sdf.parse(time);
             // The zone is switched between parse and format, so the same formatter converts UTC to

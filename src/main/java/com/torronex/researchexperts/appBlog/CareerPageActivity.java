@@ -20,6 +20,8 @@ import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 public class CareerPageActivity extends AppCompatActivity {
     PreferenceFile preferenceFile;
     ProgressDialog dialog;
+    // Set once the career form has been filled and submitted, so later page loads do not send it again.
+    boolean formSubmitted;
 
 
     @Override
@@ -59,7 +61,7 @@ public class CareerPageActivity extends AppCompatActivity {
 
         wvResearchExpertsCareerPage.setWebViewClient(new WebViewClient() {
             // This runs after every page that finishes loading in this view. Each time it hides
-            // the elements, fills the form and clicks submit again.
+            // the elements; the form is filled and submitted after the first page only.
             public void onPageFinished (WebView view, String url) {
                 // Each lookup takes element [0]. If a class is absent, the script throws at that
                 // step, and the elements after it stay visible.
@@ -68,8 +70,7 @@ public class CareerPageActivity extends AppCompatActivity {
                 CookieSyncManager.getInstance().sync();
 
                 // Values are escaped because they are placed inside single-quoted JavaScript
-                // literals. A missing preference gives null, which Java concatenation inserts as
-                // the text "null".
+                // literals. A missing preference gives an empty field.
                 String country = escapeJs(preferenceFile.getPreferenceData(CareerPageActivity.this,"USER_Country_NAME"));
 
                 String mobile = escapeJs(preferenceFile.getPreferenceData(CareerPageActivity.this,"USER_MOBILE"));
@@ -77,8 +78,11 @@ public class CareerPageActivity extends AppCompatActivity {
                 String userName = escapeJs(preferenceFile.getPreferenceData(CareerPageActivity.this,"USER_NAME"));
                 String userEmail = escapeJs(preferenceFile.getPreferenceData(CareerPageActivity.this,"USER_EMAIL"));
 
-                // Fill the career form with the stored user details and submit it.
-                wvResearchExpertsCareerPage.loadUrl ("javascript:  document.getElementById('city').value = '"+country+"'; document.getElementById('number').value = '"+mobile+"'; document.getElementById('name').value = '"+userName+"'; document.getElementById('email').value = '"+userEmail+"';var z = document.getElementById('submitbutton').click();");
+                // Fill the career form with the stored user details and submit it, once.
+                if (!formSubmitted) {
+                    formSubmitted = true;
+                    wvResearchExpertsCareerPage.loadUrl ("javascript:  document.getElementById('city').value = '"+country+"'; document.getElementById('number').value = '"+mobile+"'; document.getElementById('name').value = '"+userName+"'; document.getElementById('email').value = '"+userEmail+"';var z = document.getElementById('submitbutton').click();");
+                }
 
                 dialog.dismiss();
             }
@@ -89,9 +93,9 @@ public class CareerPageActivity extends AppCompatActivity {
      * Escapes a value for use inside a single-quoted JavaScript string literal.
      */
     private static String escapeJs(String value) {
-        // Null is passed through unchanged rather than turned into an empty string.
+        // A missing value is written as an empty string, not as the text "null".
         if (value == null) {
-            return null;
+            return "";
         }
         // Backslashes must be doubled first, or the ones added for quotes and line breaks would be
         // doubled too. For example, O'Brien becomes O\'Brien.

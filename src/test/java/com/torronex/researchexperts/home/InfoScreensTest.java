@@ -1,12 +1,14 @@
 package com.torronex.researchexperts.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.CookieSyncManager;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -37,6 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
+
+import wpbackend.BackendServer;
 
 /** H4 FAQ, H5 How it works, H6 Contact us, H7 web page, H8 reviews, H9 blog pages. */
 public class InfoScreensTest extends AppRunner {
@@ -94,6 +98,17 @@ public class InfoScreensTest extends AppRunner {
     }
 
     @Test
+    public void faqWithNoQuestionsAsksTheServerOnce() throws InterruptedException {
+        BackendServer.answer("faq/get", 200, "{\"success\":true,\"message\":\"FAQs.\",\"data\":{\"faqs\":[]}}");
+        launch(FAQ.class);
+        for (int i = 0; i < 3; i++) {
+            Thread.sleep(200);
+            idle();
+        }
+        assertEquals(1, BackendServer.requests("faq/get"));
+    }
+
+    @Test
     public void howItWorksAndContactUs() {
         assertTrue(texts(launch(HowItsWorks.class)).contains("How It Works"));
 
@@ -117,7 +132,15 @@ public class InfoScreensTest extends AppRunner {
         WebViewActivity web = launch(WebViewActivity.class, intent);
         assertEquals("https://pay.example/quick/RE-2003", loaded(web, R.id.activity_web_view));
 
-        assertEquals("https://www.site.example/career/", loaded(launch(CareerPageActivity.class), R.id.wvResearchExpertsCareerPage));
+        CareerPageActivity career = launch(CareerPageActivity.class);
+        WebView page = career.findViewById(R.id.wvResearchExpertsCareerPage);
+        assertEquals("https://www.site.example/career/", shadowOf(page).getLastLoadedUrl());
+        // the form is filled and sent after the first page, not again after the page it leads to
+        CookieSyncManager.createInstance(career); // as a device's WebView allows it
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.site.example/career/");
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("submitbutton"));
+        shadowOf(page).getWebViewClient().onPageFinished(page, "https://www.site.example/career/");
+        assertFalse(shadowOf(page).getLastLoadedUrl().contains("submitbutton"));
         assertEquals("https://www.site.example/how-to-avoid-plagiarism-blog/", loaded(launch(ResearchExpertsBlog.class), R.id.wvResearchExpertsBlog));
         ResearchExpertsTermsAndPolicies terms = launch(ResearchExpertsTermsAndPolicies.class);
         assertEquals("https://www.site.example/privacy-policy/", loaded(terms, R.id.wvResearchExpertsTerm_and_Condition));

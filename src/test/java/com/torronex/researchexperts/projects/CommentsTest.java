@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallActivities.UserViewComments;
@@ -53,6 +55,13 @@ public class CommentsTest extends AppRunner {
         assertEquals("", box.getText().toString());
         // the list is fetched again and shows the new comment (the box no longer holds it)
         await(() -> texts(a).contains(mine));
+
+        // the staff comment's row, shown again for the user's own comment, shows that side alone
+        RecyclerView list = awaitRows(a, R.id.rvCommentsList, 2);
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(row, 1);
+        assertTrue(row.itemView.findViewById(R.id.rlYourCommentsLayout).isShown());
+        assertFalse(row.itemView.findViewById(R.id.rlOtherSideMessageLayout).isShown());
     }
 
     @Test

@@ -50,10 +50,10 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<String> implements F
                 // allowed here. A null constraint returns empty results with count 0.
                 if (constraint != null) {
                     // Retrieve the autocomplete results.
-                    resultList = mPlaceAPI.autocomplete(constraint.toString());
+                    ArrayList<String> places = mPlaceAPI.autocomplete(constraint.toString());
                     // Assign the data to the FilterResults
-                    filterResults.values = resultList;
-                    filterResults.count = resultList.size();
+                    filterResults.values = places;
+                    filterResults.count = places.size();
                 }
                 return filterResults;
             }
@@ -61,6 +61,11 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<String> implements F
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
+                // The list that getCount and getItem read is replaced here, on the main thread that
+                // reads it, not on the filtering thread.
+                if (results.values != null) {
+                    resultList = (ArrayList<String>) results.values;
+                }
                 // An empty or missing result invalidates the data set instead of reporting a
                 // change.
                 if (results != null && results.count > 0) {
