@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -194,6 +195,40 @@ public class LoginTest extends AppRunner {
             assertEquals("new.google@example.com", phone.getIntent().getStringExtra("email"));
             assertNull(pref("USER_ID"));
         }
+    }
+
+    /** Waits for the toast that a reply with no body gives; the screen stays and opens nothing. */
+    private static void awaitServerError(Activity screen) {
+        await(() -> "Something went wrong, please try again. (Server error 503)".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        ShadowToast.reset();
+    }
+
+    @Test
+    public void serverErrorsOnLoginAreShown() {
+        Activity verify = otpScreenFor("9876543210");
+        serverDown("users/login_with_otp_verify");
+        type(verify, R.id.editTextOTP, BackendServer.lastOtp("9876543210"));
+        awaitServerError(verify);
+        serverDown("users/login_with_otp");
+        Activity login = launch(Login.class);
+        type(login, R.id.etUserEmailId, "9876543210");
+        click(login, R.id.btLogin);
+        awaitServerError(login);
+        serverDown("users/login_with_google");
+        for (Class<? extends Activity> start : java.util.Arrays.asList(Login.class, LoginWithPassword.class)) {
+            Activity screen = launch(start);
+            googleSignIn(screen, new GoogleSignInAccount("g-101", "token-101", "demo@example.com", "Demo User", "Demo", "User", null));
+            awaitServerError(screen);
+        }
+        serverDown("users/login");
+        Activity screen = launch(LoginWithPassword.class);
+        type(screen, R.id.etUserEmailId, "demo@example.com");
+        type(screen, R.id.etUserPassword, "demo1234");
+        clickText(screen, R.string.acc_login);
+        awaitServerError(screen);
+        assertNull(pref("LOGNING"));
     }
 
     @Test

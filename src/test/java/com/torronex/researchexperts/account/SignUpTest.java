@@ -23,7 +23,9 @@ import com.torronex.researchexperts.aallActivities.ProfileActivities.PhoneVerifi
 import com.torronex.researchexperts.aallActivities.ProfileActivities.SignUp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -107,8 +109,14 @@ public class SignUpTest extends AppRunner {
 
     @Test
     public void phoneCodeChecks() {
-        Activity phoneScreen = launch(PhoneVerificationScreen.class);
-        String code = sendCode(phoneScreen, freshPhone());
+        ActivityController<PhoneVerificationScreen> controller = Robolectric.buildActivity(PhoneVerificationScreen.class).setup();
+        Activity phoneScreen = controller.get();
+        String phone = freshPhone();
+        String code = sendCode(phoneScreen, phone);
+        // leaving to read the message and coming back sends no new code: the one sent stays good
+        controller.pause().stop().restart().resume();
+        idle();
+        assertEquals(code, smsCode("+91" + phone));
         click(phoneScreen, R.id.btVerifyOtp);
         assertEquals("Cannot be empty.", error(phoneScreen, R.id.etOTPData).toString());
         type(phoneScreen, R.id.etOTPData, code.equals("000000") ? "111111" : "000000");
@@ -131,7 +139,8 @@ public class SignUpTest extends AppRunner {
     public void signUpFormChecksAndServerRefusal() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUp.class)
                 .putExtra("PhoneNumber", freshPhone()).putExtra("CountryCode", "+91").putExtra("Country", "India");
-        Activity signUp = launch(SignUp.class, intent);
+        ActivityController<SignUp> controller = Robolectric.buildActivity(SignUp.class, intent).setup();
+        Activity signUp = controller.get();
         click(signUp, R.id.btUserSingup);
         assertEquals("Please enter your First name.", error(signUp, R.id.etFirstNameSignup).toString());
         type(signUp, R.id.etFirstNameSignup, "Ravi");
@@ -154,6 +163,11 @@ public class SignUpTest extends AppRunner {
         assertEquals("Terms and condition ", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         click(signUp, R.id.cbAcceptTermsSignup);
+        // turned after ticking the box: the tick stays, and the terms go as accepted (the address is
+        // typed again, since restoring it asks the Geocoder, which has no service here)
+        address(signUp, "");
+        signUp = controller.recreate().get();
+        address(signUp, "Mumbai, India");
         ShadowToast.reset();
         click(signUp, R.id.btUserSingup);
         confirm();

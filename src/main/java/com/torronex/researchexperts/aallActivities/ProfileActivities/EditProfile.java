@@ -150,12 +150,12 @@ public class EditProfile extends AppCompatActivity implements RetrofitResponse {
     }
 
     /**
-     * Checks fields in order and returns at the first problem. The first name is checked for
-     * emptiness untrimmed, while the other two are trimmed.
+     * Checks fields in order and returns at the first problem. All three are trimmed before the
+     * emptiness check.
      */
     private boolean validation() {
 
-        if (binding.etEditFirstName.getText().toString().isEmpty()) {
+        if (binding.etEditFirstName.getText().toString().trim().isEmpty()) {
             binding.etEditFirstName.setError("Please enter your First name.");
             return false;
         } else if (binding.etEditLastName.getText().toString().trim().isEmpty()) {
@@ -207,6 +207,8 @@ public class EditProfile extends AppCompatActivity implements RetrofitResponse {
                         onBackPressed();
 
                     }
+                } else {
+                    HelperFunctions.toaster(this, message);
                 }
 
 

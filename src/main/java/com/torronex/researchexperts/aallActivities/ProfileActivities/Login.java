@@ -136,6 +136,9 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             ApiHelper.enqueueWithRetry(this, call, new Callback<LoginPojo>() {
                 @Override
                 public void onResponse(Call<LoginPojo> call, Response<LoginPojo> response) {
+                    if (!ApiHelper.hasBody(Login.this, response)) {
+                        return;
+                    }
                     HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
                     // Profile fields are written to preferences before any screen is started, so
                     // the next screen can read them.
@@ -302,6 +305,9 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
             ApiHelper.enqueueWithRetry(this, call, new Callback<ResponseGeneral>() {
                 @Override
                 public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+                    if (!ApiHelper.hasBody(Login.this, response)) {
+                        return;
+                    }
                     if (response.body().getSuccess()) {
                         Intent i = new Intent(Login.this, LoginOtpVerify.class);
                         // getData is the token that LoginOtpVerify returns together with the OTP.

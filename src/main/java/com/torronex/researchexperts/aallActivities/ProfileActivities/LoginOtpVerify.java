@@ -179,6 +179,9 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
             ApiHelper.enqueueWithRetry(this, call, new Callback<LoginPojo>() {
                 @Override
                 public void onResponse(Call<LoginPojo> call, Response<LoginPojo> response) {
+                    if (!ApiHelper.hasBody(LoginOtpVerify.this, response)) {
+                        return;
+                    }
                     HelperFunctions.toaster(LoginOtpVerify.this, response.body().getMessage());
                     if (response.body().getSuccess()) {
 

@@ -132,6 +132,9 @@ public class LoginWithPassword extends AppCompatActivity implements RetrofitResp
             ApiHelper.enqueueWithRetry(this, mCall, new Callback<LoginPojo>() {
                 @Override
                 public void onResponse(Call<LoginPojo> call, Response<LoginPojo> response) {
+                    if (!ApiHelper.hasBody(LoginWithPassword.this, response)) {
+                        return;
+                    }
 
                     HelperFunctions.toaster(getApplicationContext(),response.body().getMessage());
 
@@ -326,6 +329,9 @@ public class LoginWithPassword extends AppCompatActivity implements RetrofitResp
             ApiHelper.enqueueWithRetry(this, getLogin, new Callback<LoginPojo>() {
                 @Override
                 public void onResponse(Call<LoginPojo> call, Response<LoginPojo> response) {
+                    if (!ApiHelper.hasBody(LoginWithPassword.this, response)) {
+                        return;
+                    }
 
                     // Unlike the Google path, a password login that fails only shows the server
                     // message and stays on this screen.

@@ -166,7 +166,7 @@ public class MyProfile extends AppCompatActivity implements RetrofitResponse {
      * counts as unchanged and is not sent.
      */
     private boolean validation() {
-        if (changeEmailIdBinding.etAlertCommonContent.getText().toString().isEmpty()) {
+        if (changeEmailIdBinding.etAlertCommonContent.getText().toString().trim().isEmpty()) {
             changeEmailIdBinding.etAlertCommonContent.setError("Empty field");
             return false;
         } else if (changeEmailIdBinding.etAlertCommonContent.getText().toString().equals(preferenceFile.getPreferenceData(MyProfile.this, "USER_MOBILE"))) {

@@ -134,6 +134,7 @@ public class PhoneVerificationScreen extends AppCompatActivity implements View.O
                 // Save verification ID and resending token so we can use them later
                 mVerificationId = verificationId;
                 mResendToken = token;
+                mVerificationInProgress = false;
 
                 updateUI(STATE_CODE_SENT, mAuth.getCurrentUser(), null);
             }

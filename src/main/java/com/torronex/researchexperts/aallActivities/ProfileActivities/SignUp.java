@@ -160,9 +160,9 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener, R
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("referrer",getString(R.string.referrer_id));
-            // acceptTerms is flipped on each checkbox click, so it matches the checkbox only if
-            // both started unchecked.
-            jsonObject.put("accept_terms",acceptTerms);
+            // The checkbox is read, not acceptTerms, since only the checkbox keeps its state when
+            // the screen is recreated.
+            jsonObject.put("accept_terms",activitySignUpBinding.cbAcceptTermsSignup.isChecked());
             jsonObject.put("first_name",activitySignUpBinding.etFirstNameSignup.getText().toString().trim());
             jsonObject.put("last_name",activitySignUpBinding.etLastNameSignup.getText().toString().trim());
             jsonObject.put("useremail",activitySignUpBinding.etUserEmailIdSignup.getText().toString().trim());
@@ -201,7 +201,7 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener, R
 
         String email = activitySignUpBinding.etUserEmailIdSignup.getText().toString();
 
-        if (activitySignUpBinding.etFirstNameSignup.getText().toString().isEmpty()){
+        if (activitySignUpBinding.etFirstNameSignup.getText().toString().trim().isEmpty()){
             activitySignUpBinding.etFirstNameSignup.setError("Please enter your First name.");
             return false;
         }else if (activitySignUpBinding.etLastNameSignup.getText().toString().trim().isEmpty()){
