@@ -3,6 +3,7 @@ package com.torronex.researchexperts.aallActivities;
 import android.content.Intent;
 
 import com.torronex.omakhelpers.HelperFunctions;
+import com.torronex.researchexperts.aallHelpers.retrofit.ApiHelper;
 import com.torronex.researchexperts.aallModels.ResponseGeneral;
 
 import retrofit2.Call;
@@ -21,6 +22,9 @@ class NavigateAllProjectsCallback implements Callback<ResponseGeneral> {
 
     @Override
     public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+        if (!ApiHelper.hasBody(activity, response)) {
+            return;
+        }
         // The server message is shown whatever the outcome. Only on success does it open the
         // project list and finish this screen, so back does not return here.
         HelperFunctions.toaster(activity.getApplicationContext(), response.body().getMessage());
@@ -32,5 +36,6 @@ class NavigateAllProjectsCallback implements Callback<ResponseGeneral> {
 
     @Override
     public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+        HelperFunctions.toaster(activity.getApplicationContext(), "" + t);
     }
 }

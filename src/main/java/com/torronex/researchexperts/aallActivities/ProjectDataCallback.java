@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.aallActivities;
 
 import com.torronex.omakhelpers.HelperFunctions;
+import com.torronex.researchexperts.aallHelpers.retrofit.ApiHelper;
 import com.torronex.researchexperts.aallModels.userProjectModels.ProjectsSingleModel;
 import com.torronex.researchexperts.aallModels.userProjectModels.ResponseProjectsSingle;
 
@@ -22,6 +23,9 @@ class ProjectDataCallback implements Callback<ResponseProjectsSingle> {
     @Override
     public void onResponse(Call<ResponseProjectsSingle> call, Response<ResponseProjectsSingle> response)
     {
+        if (!ApiHelper.hasBody(activity, response)) {
+            return;
+        }
         if (!response.body().getSuccess()) {
             HelperFunctions.toaster(activity.getApplicationContext(), response.body().getMessage());
             return;
@@ -46,5 +50,6 @@ class ProjectDataCallback implements Callback<ResponseProjectsSingle> {
 
     @Override
     public void onFailure(Call<ResponseProjectsSingle> call, Throwable t) {
+        HelperFunctions.toaster(activity.getApplicationContext(), "" + t);
     }
 }

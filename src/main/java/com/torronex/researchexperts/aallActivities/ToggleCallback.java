@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.aallActivities;
 
 import com.torronex.omakhelpers.HelperFunctions;
+import com.torronex.researchexperts.aallHelpers.retrofit.ApiHelper;
 import com.torronex.researchexperts.aallModels.ResponseGeneral;
 
 import retrofit2.Call;
@@ -17,6 +18,9 @@ class ToggleCallback implements Callback<ResponseGeneral> {
 
     @Override
     public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+        if (!ApiHelper.hasBody(activity, response)) {
+            return;
+        }
         // The server message is shown either way. On success the project is fetched again so the
         // toggled state shows on screen.
         HelperFunctions.toaster(activity.getApplicationContext(), response.body().getMessage());
@@ -26,5 +30,6 @@ class ToggleCallback implements Callback<ResponseGeneral> {
 
     @Override
     public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+        HelperFunctions.toaster(activity.getApplicationContext(), "" + t);
     }
 }

@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.aallActivities;
 
 import com.torronex.omakhelpers.HelperFunctions;
+import com.torronex.researchexperts.aallHelpers.retrofit.ApiHelper;
 import com.torronex.researchexperts.aallModels.ResponseGeneral;
 
 import retrofit2.Call;
@@ -16,6 +17,9 @@ class UpdateCallback implements Callback<ResponseGeneral> {
 
     @Override
     public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+        if (!ApiHelper.hasBody(activity, response)) {
+            return;
+        }
         // The server message is shown either way. On success the project is fetched again so the
         // screen reflects the change.
         HelperFunctions.toaster(activity.getApplicationContext(), response.body().getMessage());
@@ -25,5 +29,6 @@ class UpdateCallback implements Callback<ResponseGeneral> {
 
     @Override
     public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+        HelperFunctions.toaster(activity.getApplicationContext(), "" + t);
     }
 }

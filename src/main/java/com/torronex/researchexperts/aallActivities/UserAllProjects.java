@@ -106,6 +106,9 @@ public class UserAllProjects extends AppCompatActivity {
                 // Cleared on every response, including unsuccessful ones, before the success
                 // check.
                 reRealmHelpers.setBooleanFlag("refreshRequired", false);
+                if (!ApiHelper.hasBody(UserAllProjects.this, response)) {
+                    return;
+                }
 
                 if (!response.body().getSuccess()) {
                     HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
@@ -137,7 +140,7 @@ public class UserAllProjects extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseProjectsAll> call, Throwable t) {
-
+                displayFromRealm();
                 binding.swipeContainer.setRefreshing(false);
             }
         });
@@ -209,7 +212,9 @@ public class UserAllProjects extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        onBackPressed();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            onBackPressed();
+        }
         return super.onKeyDown(keyCode, event);
 
 

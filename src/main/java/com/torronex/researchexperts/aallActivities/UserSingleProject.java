@@ -63,8 +63,8 @@ public class UserSingleProject extends AppCompatActivity {
 
     /**
      * Sends the "ap-user" request with post_id as its id. A successful reply with data opens a
-     * detail screen. Any other reply goes back, and an unsuccessful one shows the server message
-     * first.
+     * detail screen. Any other reply, or a failed call, goes back, and all but a successful one
+     * show a message first.
      */
     void serviceGetSingleFileData(boolean refresh) {
         ApiClient apiClient = new ApiClient();
@@ -76,6 +76,10 @@ public class UserSingleProject extends AppCompatActivity {
         ApiHelper.enqueueWithRetry(this, call, new Callback<ResponseProjectsSingle>() {
             @Override
             public void onResponse(Call<ResponseProjectsSingle> call, Response<ResponseProjectsSingle> response) {
+                if (!ApiHelper.hasBody(getApplicationContext(), response)) {
+                    onBackPressed();
+                    return;
+                }
                 if (response.body().getSuccess()) {
                     ProjectsSingleModel projectsSingleModel = response.body().getData();
                     if (projectsSingleModel != null) {
@@ -113,7 +117,8 @@ public class UserSingleProject extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseProjectsSingle> call, Throwable t) {
-
+                HelperFunctions.toaster(getApplicationContext(), "" + t);
+                onBackPressed();
             }
         });
     }

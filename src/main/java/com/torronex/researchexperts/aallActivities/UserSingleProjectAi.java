@@ -126,9 +126,11 @@ public class UserSingleProjectAi extends UserSingleProjectBase {
         binding.singleFileDetailToolBar.tvTitles.setText(singleFileData.getProjectId());
         binding.singleFileDetailToolBar.ivRefreshData.setVisibility(View.VISIBLE);
         // getPaidTotal must be an integer string. The delete icon is shown only when nothing has
-        // been paid, e.g. "0". This method never hides it again.
+        // been paid, e.g. "0", and hidden again once something has.
         if (Integer.parseInt(singleFileData.getPaidTotal()) < 1) {
             binding.singleFileDetailToolBar.ivDelete.setVisibility(View.VISIBLE);
+        } else {
+            binding.singleFileDetailToolBar.ivDelete.setVisibility(View.GONE);
         }
 
 
@@ -226,6 +228,8 @@ public class UserSingleProjectAi extends UserSingleProjectBase {
                     // if the values are same, we will hiding the row
                     if (singleFileData.getFinalPlagValue().equals(singleFileData.getFinal_plag_value_with_quote())) {
                         binding.includeCommonSingleProjectDetails.rlFinalPlagValueWithQuotes.setVisibility(View.GONE);
+                    } else {
+                        binding.includeCommonSingleProjectDetails.rlFinalPlagValueWithQuotes.setVisibility(View.VISIBLE);
                     }
                 }
 

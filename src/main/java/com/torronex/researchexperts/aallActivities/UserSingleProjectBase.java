@@ -225,6 +225,9 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
                 apiInterface.getProjectsSingle(body), new Callback<ResponseProjectsSingle>() {
                     @Override
                     public void onResponse(Call<ResponseProjectsSingle> call, final Response<ResponseProjectsSingle> response) {
+                        if (!ApiHelper.hasBody(getApplicationContext(), response)) {
+                            return;
+                        }
                         // On an unsuccessful reply the server message is shown and the cache is
                         // left untouched.
                         if (!response.body().getSuccess()) {
@@ -277,6 +280,7 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
 
                     @Override
                     public void onFailure(Call<ResponseProjectsSingle> call, Throwable t) {
+                        HelperFunctions.toaster(getApplicationContext(), "" + t);
                     }
                 });
     }
@@ -294,6 +298,9 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
                 apiInterface.getAiReportOrder(body), new Callback<ResponseGeneral>() {
                     @Override
                     public void onResponse(Call<ResponseGeneral> call, final Response<ResponseGeneral> response) {
+                        if (!ApiHelper.hasBody(getApplicationContext(), response)) {
+                            return;
+                        }
                         HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
                         if (response.body().getSuccess()) {
                             // Forced, so the cached flag can't hide the newly ordered report.
@@ -303,6 +310,7 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
 
                     @Override
                     public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+                        HelperFunctions.toaster(getApplicationContext(), "" + t);
                     }
                 });
     }
@@ -318,6 +326,9 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
                 apiInterface.deleteProject(body), new Callback<ResponseGeneral>() {
                     @Override
                     public void onResponse(Call<ResponseGeneral> call, final Response<ResponseGeneral> response) {
+                        if (!ApiHelper.hasBody(getApplicationContext(), response)) {
+                            return;
+                        }
                         Toast.makeText(getApplicationContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         if (response.body().getSuccess()) {
                             // Tells another screen to reload, then backs out; if this is the task
@@ -329,6 +340,7 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
 
                     @Override
                     public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+                        HelperFunctions.toaster(getApplicationContext(), "" + t);
                     }
                 });
     }
@@ -344,6 +356,9 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
                 apiInterface.deleteProjectFiles(body), new Callback<ResponseGeneral>() {
                     @Override
                     public void onResponse(Call<ResponseGeneral> call, final Response<ResponseGeneral> response) {
+                        if (!ApiHelper.hasBody(getApplicationContext(), response)) {
+                            return;
+                        }
                         HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
                         if (response.body().getSuccess()) {
                             // Forced, so the view reflects the deleted files instead of the cache.
@@ -353,6 +368,7 @@ public abstract class UserSingleProjectBase extends AppCompatActivity implements
 
                     @Override
                     public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+                        HelperFunctions.toaster(getApplicationContext(), "" + t);
                     }
                 });
     }

@@ -3,6 +3,7 @@ package com.torronex.researchexperts.aallActivities;
 import android.content.Intent;
 
 import com.torronex.omakhelpers.HelperFunctions;
+import com.torronex.researchexperts.aallHelpers.retrofit.ApiHelper;
 import com.torronex.researchexperts.aallModels.ResponseGeneral;
 
 import retrofit2.Call;
@@ -18,10 +19,14 @@ class UserSingleProjectCommon$5 implements Callback<ResponseGeneral> {
 
 	@Override
 	public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+		HelperFunctions.toaster(this.activity.getApplicationContext(), "" + t);
 	}
 
 	@Override
 	public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+		if (!ApiHelper.hasBody(this.activity, response)) {
+			return;
+		}
 		HelperFunctions.toaster(this.activity.getApplicationContext(), response.body().getMessage());
 		if (response.body().getSuccess()) {
 			activity.startActivity(new Intent(activity.getApplicationContext(), UserAllProjects.class));

@@ -110,6 +110,8 @@ public class UserSingleProjectCommon extends UserSingleProjectBase {
 		// is 0 or less.
 		if (Integer.parseInt(projectsData.getPaidTotal()) < 1) {
 			binding.singleFileDetailToolBar.ivDelete.setVisibility(View.VISIBLE);
+		} else {
+			binding.singleFileDetailToolBar.ivDelete.setVisibility(View.GONE);
 		}
 
 		// A null list keeps the files list hidden. An empty list still shows it, with no rows.

@@ -111,6 +111,8 @@ public class UserSingleProjectPc extends UserSingleProjectBase {
         // paid, for example "0".
         if (Integer.parseInt(model.getPaidTotal()) < 1) {
             binding.singleFileDetailToolBar.ivDelete.setVisibility(View.VISIBLE);
+        } else {
+            binding.singleFileDetailToolBar.ivDelete.setVisibility(View.GONE);
         }
 
         // A null file list keeps the list hidden; an empty list still shows it with no rows.
@@ -149,6 +151,8 @@ public class UserSingleProjectPc extends UserSingleProjectBase {
                 // Both plagiarism values must be non-null. When they match, only one row is shown.
                 if (model.getFinalPlagValue().equals(model.getFinal_plag_value_with_quote())) {
                     binding.includeCommonSingleProjectDetails.rlFinalPlagValueWithQuotes.setVisibility(View.GONE);
+                } else {
+                    binding.includeCommonSingleProjectDetails.rlFinalPlagValueWithQuotes.setVisibility(View.VISIBLE);
                 }
                 // The AI paid and available fields act as flags: non-empty means set. The
                 // delete-files card is hidden again while a paid AI report is still being

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.torronex.researchexperts.aallModels.userProjectModels.UserFile;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -31,6 +33,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import wpbackend.BackendServer;
 
 @Config(qualifiers = "h4000dp")
 public class AllProjectsTest extends AppRunner {
@@ -118,5 +121,28 @@ public class AllProjectsTest extends AppRunner {
                 assertTrue(Integer.parseInt(list.get(i - 1)[0].substring(3)) > Integer.parseInt(list.get(i)[0].substring(3)));
             }
         }
+    }
+
+    @Test
+    public void aFailedCallShowsTheStoredProjects() {
+        signIn("101");
+        int stored = rows(open("pending")).size();
+        // a reply that cannot be read: the call fails
+        BackendServer.answer("projects/get", 200, "<html><body>Gateway login</body></html>");
+        assertEquals(stored, rows(open("pending")).size());
+
+        serverDown("projects/get");
+        launch(UserAllProjects.class);
+        await(() -> ShadowToast.showedToast("Something went wrong, please try again. (Server error 503)"));
+    }
+
+    @Test
+    public void onlyTheBackKeyClosesTheList() {
+        signIn("101");
+        UserAllProjects screen = open("pending");
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(screen.isFinishing());
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(screen.isFinishing());
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
@@ -20,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** P11: a project's comments. */
 public class CommentsTest extends AppRunner {
@@ -65,10 +68,19 @@ public class CommentsTest extends AppRunner {
     }
 
     @Test
-    public void anotherProjectDoesNotShowTheCachedComments() {
+    public void anotherProjectDoesNotShowTheCachedComments() throws Exception {
         comments("2001");
         Activity other = comments("2006");
         assertTrue(other.findViewById(R.id.tvNoComments).isShown());
         assertFalse(texts(other).contains("Your final document and report are ready to download."));
+
+        // a comment sent from elsewhere shows after a pull to refresh
+        String elsewhere = "Sent from the website " + System.nanoTime();
+        post("comments/add", "{\"user_id\":\"101\",\"project_id\":\"RE-2006\",\"message\":\"" + elsewhere + "\"}");
+        SwipeRefreshLayout swipe = other.findViewById(R.id.swipeContainer);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        await(() -> texts(other).contains(elsewhere));
     }
 }

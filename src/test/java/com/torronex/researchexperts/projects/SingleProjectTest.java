@@ -36,6 +36,7 @@ import java.util.List;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import wpbackend.BackendServer;
 
 /** P5-P9: one project's screen, its cards, downloads, deletions and the extra report. */
 public class SingleProjectTest extends AppRunner {
@@ -191,5 +192,44 @@ public class SingleProjectTest extends AppRunner {
         assertTrue(text(a, R.id.btnMakePayment).startsWith("Pay INR "));
         assertFalse(shown(a, R.id.cvAiReportSection));
         assertFalse(shown(a, R.id.includeCommonSingleProjectDeleteFiles));
+    }
+
+    @Test
+    public void routingScreenGoesBackWhenTheProjectCannotBeLoaded() {
+        signIn("101");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), UserSingleProject.class).putExtra("post_id", "2001");
+        serverDown("projects/get_single");
+        Activity down = launch(UserSingleProject.class, i);
+        assertEquals("Something went wrong, please try again. (Server error 503)", awaitToast());
+        assertEquals(Home.class.getName(), shadowOf(down).getNextStartedActivity().getComponent().getClassName());
+
+        // a reply that cannot be read: the call fails
+        BackendServer.answer("projects/get_single", 200, "<html><body>Gateway login</body></html>");
+        ShadowToast.reset();
+        Activity failed = launch(UserSingleProject.class, i);
+        await(() -> shadowOf(failed).peekNextStartedActivity() != null);
+        assertEquals(Home.class.getName(), shadowOf(failed).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(awaitToast().contains("Exception"));
+    }
+
+    @Test
+    public void serverErrorsAreToldAndTheProjectStays() {
+        signIn("101");
+        Activity a = open("2002");
+        String down = "Something went wrong, please try again. (Server error 503)";
+        int[][] actions = {{R.id.ivRefreshData, 0}, {R.id.ivDelete, 1}, {R.id.btnDeleteFiles, 1}, {R.id.btnGetAIReport, 1}};
+        for (String path : List.of("get_single", "delete_project", "delete_project_files", "get_ai_report_order")) {
+            serverDown("projects/" + path);
+        }
+        for (int[] action : actions) {
+            ShadowToast.reset();
+            a.findViewById(action[0]).performClick();
+            if (action[1] == 1) {
+                confirm();
+            }
+            assertEquals(down, awaitToast());
+        }
+        assertFalse(a.isFinishing());
+        assertTrue(shown(a, R.id.swipeContainer));
     }
 }
