@@ -214,8 +214,8 @@ public class Home extends AppCompatActivity
     protected void onStart() {
         super.onStart();
 
-        // A new manager is created and this listener registered on every onStart; only the
-        // INSTALLED state unregisters it.
+        // This listener is registered on every onStart and unregistered in onStop (and once the
+        // INSTALLED state arrives).
         mAppUpdateManager = AppUpdateManagerFactory.create(this);
         mAppUpdateManager.registerListener(installStateUpdatedListener);
         mAppUpdateManager
@@ -237,6 +237,12 @@ public class Home extends AppCompatActivity
                                 HelperFunctions.theLogger(TAG, "checkForAppUpdateAvailability: No Event");
                             }
                         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mAppUpdateManager.unregisterListener(installStateUpdatedListener);
     }
 
     private void popupSnackbarForCompleteUpdate() {

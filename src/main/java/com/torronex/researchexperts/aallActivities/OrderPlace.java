@@ -197,7 +197,7 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
         }
     }
 
-    private File uriToFile(Uri uri, String fileName) {
+    private File uriToFile(Uri uri, String fileName) throws IOException {
         // getName() strips any directory parts from the display name, so the copy is always
         // written directly inside the cache directory.
         File file = new File(getCacheDir(), new File(fileName).getName());
@@ -211,6 +211,7 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
             outputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
         return file;
     }
@@ -363,6 +364,9 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
                 @Override
                 public void onResponse(retrofit2.Call<ResponseCreateProject> call, Response<ResponseCreateProject> response) {
                     HelperFunctions.theLogger("OrderPlace", response.toString());
+                    if (!ApiHelper.hasBody(OrderPlace.this, response)) {
+                        return;
+                    }
                     HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
                     if (response.body().getSuccess()) {
                         // The refreshRequired flag is set before opening the new project. finish()

@@ -55,6 +55,9 @@ public class PlagiarismCheck extends AppCompatActivity implements View.OnClickLi
         ApiHelper.enqueueWithRetry(PlagiarismCheck.this, callPricing, new retrofit2.Callback<ResponsePlagiarismCheckPricing>() {
             @Override
             public void onResponse(retrofit2.Call<ResponsePlagiarismCheckPricing> call, Response<ResponsePlagiarismCheckPricing> response) {
+                if (!ApiHelper.hasBody(PlagiarismCheck.this, response)) {
+                    return;
+                }
                 // On an unsuccessful response only the server message is shown, and the cache is
                 // left unchanged.
                 if (!response.body().getSuccess()) {
@@ -62,13 +65,15 @@ public class PlagiarismCheck extends AppCompatActivity implements View.OnClickLi
                 } else {
                     final List<PlagiarismCheckModel> plagiarismCheckModelList = response.body().getData();
                     // Rows are stored before the chart is redrawn, so the redraw reads from the
-                    // cache. If the server returns an empty list, displayFromRealm finds no rows
-                    // and requests pricing again.
+                    // cache. If the server returns an empty list, the chart stays empty and
+                    // pricing is not requested again.
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             realm.insertOrUpdate(plagiarismCheckModelList);
-                            displayFromRealm();
+                            if (!plagiarismCheckModelList.isEmpty()) {
+                                displayFromRealm();
+                            }
                         }
                     });
                 }

@@ -79,6 +79,9 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
         ApiHelper.enqueueWithRetry(PlagiarismRemoval.this, ai.getPricingRemovalService(AlmightMainJSonModel), new retrofit2.Callback<ResponsePlagiarismRemovePricing>() {
             @Override
             public void onResponse(Call<ResponsePlagiarismRemovePricing> call, Response<ResponsePlagiarismRemovePricing> response) {
+                if (!ApiHelper.hasBody(PlagiarismRemoval.this, response)) {
+                    return;
+                }
                 if (!response.body().getSuccess())
                     HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
                 else {
@@ -88,12 +91,14 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
 
                     // The transaction lands rows keyed by primary key, and displayFromRealm runs
                     // inside it so the query sees them. If the server sends an empty list, the
-                    // table stays empty and displayFromRealm calls getPricing again.
+                    // table stays empty and pricing is not requested again.
                     realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
                             realm.insertOrUpdate(plagiarismRemovalModelList);
-                            displayFromRealm();
+                            if (!plagiarismRemovalModelList.isEmpty()) {
+                                displayFromRealm();
+                            }
                         }
                     });
                 }
@@ -157,7 +162,9 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
         ApiHelper.enqueueWithRetry(PlagiarismRemoval.this, ai.getCalculations(AlmightMainJSonModel), new retrofit2.Callback<ResponseCalculationPricing>() {
             @Override
             public void onResponse(Call<ResponseCalculationPricing> call, Response<ResponseCalculationPricing> response) {
-
+                if (!ApiHelper.hasBody(PlagiarismRemoval.this, response)) {
+                    return;
+                }
                 // The server message is shown whether or not the request succeeded. The breakdown
                 // below fills in only on success.
                 binding.tvCalculatedPrice.setVisibility(View.VISIBLE);

@@ -32,14 +32,17 @@ import com.torronex.researchexperts.aallActivities.ProfileActivities.MyProfile;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
-/** H1 drawer and back, H3 update check on start, H10 storage permission. */
+/** H1 drawer and back, H3 update check on start and its listener, H10 storage permission. */
 public class HomeTest extends AppRunner {
 
     @Before
@@ -116,5 +119,18 @@ public class HomeTest extends AppRunner {
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals(Uri.fromParts("package", home.getPackageName(), null), settings.getData());
+    }
+
+    @Test
+    public void aClosedHomeIsNotHeldByItsUpdateListener() throws InterruptedException {
+        ActivityController<Home> home = Robolectric.buildActivity(Home.class).setup();
+        home.pause().stop().destroy();
+        WeakReference<Home> closed = new WeakReference<>(home.get());
+        home = null;
+        for (int i = 0; i < 20 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(closed.get());
     }
 }

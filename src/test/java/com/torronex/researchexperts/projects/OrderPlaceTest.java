@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.projects;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -178,6 +179,13 @@ public class OrderPlaceTest extends AppRunner {
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().setData(doc));
         idle();
+        // a server that is down keeps the filled form; once it is back the order goes through
+        serverDown("projects/create");
+        ShadowToast.reset();
+        form.findViewById(R.id.tvSubmit).performClick();
+        assertEquals("Something went wrong, please try again. (Server error 503)", awaitToast());
+        assertFalse(form.isFinishing());
+        BackendServer.answer("projects/create", 0, null);
         form.findViewById(R.id.tvSubmit).performClick();
         assertBackendHolds(awaitOpened(form), "Plagiarism Removal", "30", "draft.pdf", content);
     }
