@@ -38,8 +38,8 @@ public class ApiHelper {
     }
 
     /**
-     * A reply that is not 2xx has no body: the user is told, as RetrofitService tells a failed
-     * call, and the caller, which reads the body, stops there.
+     * A reply that is not 2xx has no body: the user is told, in the words RetrofitService uses
+     * for a failed call, and the caller, which reads the body, stops there.
      */
     public static boolean hasBody(Context context, Response<?> response) {
         if (response.body() != null) {

@@ -57,8 +57,7 @@ public class RetrofitService {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 dismiss();
-                if (!response.isSuccessful() || response.body() == null) {
-                    showError("Server error " + response.code());
+                if (!ApiHelper.hasBody(context, response)) {
                     return;
                 }
                 try {
