@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +28,7 @@ import com.torronex.researchexperts.aallHelpers.PreferenceFile;
 import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -62,6 +64,9 @@ public abstract class AppRunner {
         Thread.sleep(100);
         idle();
     }
+
+    /** What a screen tells the user when a reply comes back with serverDown's 503. */
+    public static final String SERVER_DOWN = "Something went wrong, please try again. (Server error 503)";
 
     /** The server answers every request to this path with 503 and an HTML page, as one that is down does. */
     public static void serverDown(String path) {
@@ -115,6 +120,17 @@ public abstract class AppRunner {
 
     public static CharSequence error(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getError();
+    }
+
+    /** Pulls the screen's list down: runs the listener that its SwipeRefreshLayout was given. */
+    public static void pullToRefresh(Activity screen, int id) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(screen.findViewById(id))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Waits until the list holds this many rows, then lays it out so that they are all drawn. */

@@ -199,7 +199,7 @@ public class LoginTest extends AppRunner {
 
     /** Waits for the toast that a reply with no body gives; the screen stays and opens nothing. */
     private static void awaitServerError(Activity screen) {
-        await(() -> "Something went wrong, please try again. (Server error 503)".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> SERVER_DOWN.equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
         ShadowToast.reset();

@@ -15,7 +15,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
@@ -37,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import wpbackend.BackendServer;
@@ -89,10 +87,7 @@ public class InfoScreensTest extends AppRunner {
         idle();
         assertEquals(1, ((RecyclerView) faq.findViewById(R.id.rvFaqList)).getAdapter().getItemCount());
 
-        SwipeRefreshLayout swipe = faq.findViewById(R.id.swipeContainer);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(faq, R.id.swipeContainer);
         awaitRows(faq, R.id.rvFaqList, 4);
         assertEquals(4, store.getRealm().where(FAQModelClass.class).findAll().size());
     }

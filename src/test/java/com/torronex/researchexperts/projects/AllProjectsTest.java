@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,9 +80,7 @@ public class AllProjectsTest extends AppRunner {
         String postId = post("projects/create", body).get("post_id").getAsString();
 
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipeContainer);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(screen, R.id.swipeContainer);
         await(() -> ((RecyclerView) screen.findViewById(R.id.rvAssignments)).getChildCount() == 1);
         assertEquals(View.GONE, screen.findViewById(R.id.llNoProjectsContainer).getVisibility());
         assertFalse(swipe.isRefreshing());
@@ -133,7 +130,7 @@ public class AllProjectsTest extends AppRunner {
 
         serverDown("projects/get");
         launch(UserAllProjects.class);
-        await(() -> ShadowToast.showedToast("Something went wrong, please try again. (Server error 503)"));
+        await(() -> ShadowToast.showedToast(SERVER_DOWN));
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torronex.researchexperts.AppRunner;
 import com.torronex.researchexperts.R;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 
 /** P11: a project's comments. */
 public class CommentsTest extends AppRunner {
@@ -68,7 +66,7 @@ public class CommentsTest extends AppRunner {
     }
 
     @Test
-    public void anotherProjectDoesNotShowTheCachedComments() throws Exception {
+    public void anotherProjectDoesNotShowTheCachedComments() {
         comments("2001");
         Activity other = comments("2006");
         assertTrue(other.findViewById(R.id.tvNoComments).isShown());
@@ -77,10 +75,7 @@ public class CommentsTest extends AppRunner {
         // a comment sent from elsewhere shows after a pull to refresh
         String elsewhere = "Sent from the website " + System.nanoTime();
         post("comments/add", "{\"user_id\":\"101\",\"project_id\":\"RE-2006\",\"message\":\"" + elsewhere + "\"}");
-        SwipeRefreshLayout swipe = other.findViewById(R.id.swipeContainer);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        pullToRefresh(other, R.id.swipeContainer);
         await(() -> texts(other).contains(elsewhere));
     }
 }

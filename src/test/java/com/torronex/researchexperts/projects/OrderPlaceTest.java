@@ -183,7 +183,7 @@ public class OrderPlaceTest extends AppRunner {
         serverDown("projects/create");
         ShadowToast.reset();
         form.findViewById(R.id.tvSubmit).performClick();
-        assertEquals("Something went wrong, please try again. (Server error 503)", awaitToast());
+        assertEquals(SERVER_DOWN, awaitToast());
         assertFalse(form.isFinishing());
         BackendServer.answer("projects/create", 0, null);
         form.findViewById(R.id.tvSubmit).performClick();

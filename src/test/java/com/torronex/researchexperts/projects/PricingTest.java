@@ -102,21 +102,20 @@ public class PricingTest extends AppRunner {
     @Test
     public void serverDownShowsAnErrorOnBothPricingScreens() {
         signIn("101");
-        String down = "Something went wrong, please try again. (Server error 503)";
         serverDown("pricing/checking");
         launch(PlagiarismCheck.class);
-        assertEquals(down, awaitToast());
+        assertEquals(SERVER_DOWN, awaitToast());
 
         ShadowToast.reset();
         serverDown("pricing/removal");
         serverDown("calculator/get");
         PlagiarismRemoval screen = launch(PlagiarismRemoval.class);
-        assertEquals(down, awaitToast());
+        assertEquals(SERVER_DOWN, awaitToast());
         ShadowToast.reset();
         OrderPlaceTest.select(screen, R.id.spinner, 2);
         type(screen, R.id.etNumberOfPages, "25");
         screen.findViewById(R.id.btCalculatePrice).performClick();
-        assertEquals(down, awaitToast());
+        assertEquals(SERVER_DOWN, awaitToast());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.llCalculatorForm).getVisibility());
     }
 }

@@ -200,7 +200,7 @@ public class SingleProjectTest extends AppRunner {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), UserSingleProject.class).putExtra("post_id", "2001");
         serverDown("projects/get_single");
         Activity down = launch(UserSingleProject.class, i);
-        assertEquals("Something went wrong, please try again. (Server error 503)", awaitToast());
+        assertEquals(SERVER_DOWN, awaitToast());
         assertEquals(Home.class.getName(), shadowOf(down).getNextStartedActivity().getComponent().getClassName());
 
         // a reply that cannot be read: the call fails
@@ -216,7 +216,6 @@ public class SingleProjectTest extends AppRunner {
     public void serverErrorsAreToldAndTheProjectStays() {
         signIn("101");
         Activity a = open("2002");
-        String down = "Something went wrong, please try again. (Server error 503)";
         int[][] actions = {{R.id.ivRefreshData, 0}, {R.id.ivDelete, 1}, {R.id.btnDeleteFiles, 1}, {R.id.btnGetAIReport, 1}};
         for (String path : List.of("get_single", "delete_project", "delete_project_files", "get_ai_report_order")) {
             serverDown("projects/" + path);
@@ -227,7 +226,7 @@ public class SingleProjectTest extends AppRunner {
             if (action[1] == 1) {
                 confirm();
             }
-            assertEquals(down, awaitToast());
+            assertEquals(SERVER_DOWN, awaitToast());
         }
         assertFalse(a.isFinishing());
         assertTrue(shown(a, R.id.swipeContainer));
