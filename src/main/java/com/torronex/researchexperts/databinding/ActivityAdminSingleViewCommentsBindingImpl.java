@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 public class ActivityAdminSingleViewCommentsBindingImpl extends ActivityAdminSingleViewCommentsBinding  {
@@ -98,7 +99,7 @@ public class ActivityAdminSingleViewCommentsBindingImpl extends ActivityAdminSin
     return false;
   }
   private boolean onChangeCommentLayout(com.torronex.researchexperts.databinding.ContentPartCommentsLayoutBinding CommentLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

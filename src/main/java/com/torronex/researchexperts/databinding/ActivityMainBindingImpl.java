@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
@@ -79,7 +80,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeAppBar(com.torronex.researchexperts.databinding.AppBarMainBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 public class ActivityMobileNumberVerificationBindingImpl extends ActivityMobileNumberVerificationBinding  {
@@ -106,7 +107,7 @@ public class ActivityMobileNumberVerificationBindingImpl extends ActivityMobileN
         return false;
     }
     private boolean onChangeIncludeToolBar(com.torronex.researchexperts.databinding.ToolBarBinding IncludeToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

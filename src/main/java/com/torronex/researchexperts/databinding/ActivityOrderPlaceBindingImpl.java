@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 public class ActivityOrderPlaceBindingImpl extends ActivityOrderPlaceBinding  {
@@ -110,7 +111,7 @@ public class ActivityOrderPlaceBindingImpl extends ActivityOrderPlaceBinding  {
         return false;
     }
     private boolean onChangeOrderToolBar(com.torronex.researchexperts.databinding.ToolBarBinding OrderToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 /**
@@ -142,7 +143,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the binding id of the "model" variable
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torronex.researchexperts.aallModels.userProjectModels.ProjectsSingleModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
     }
     // field id 0 means the whole included binding changed
     private boolean onChangeSingleFileDetailToolBar(com.torronex.researchexperts.databinding.ToolBarBinding SingleFileDetailToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bits 0x1 to 0x20 only make hasPendingBindings report true. executeBindings
                     // acts on 0x40 and 0x80 alone.
@@ -207,7 +208,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectHeader(com.torronex.researchexperts.databinding.CommonSingleProjectHeaderBinding IncludeCommonSingleProjectHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectDeleteFiles(com.torronex.researchexperts.databinding.CommonSingleProjectDeleteFilesBinding IncludeCommonSingleProjectDeleteFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectDetails(com.torronex.researchexperts.databinding.CommonSingleProjectDetailsBinding IncludeCommonSingleProjectDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -234,7 +235,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectRvfilesAdapter(com.torronex.researchexperts.databinding.CommonSingleProjectRvfilesAdapterBinding IncludeCommonSingleProjectRvfilesAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -243,7 +244,7 @@ public class ActivityUserSingleProjectAiBindingImpl extends ActivityUserSinglePr
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectMakePayment(com.torronex.researchexperts.databinding.CommonSingleProjectMakePaymentBinding IncludeCommonSingleProjectMakePayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

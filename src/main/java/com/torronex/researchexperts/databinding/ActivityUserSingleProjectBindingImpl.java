@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 /**
@@ -155,7 +156,7 @@ public class ActivityUserSingleProjectBindingImpl extends ActivityUserSingleProj
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the model. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torronex.researchexperts.aallModels.userProjectModels.ProjectsSingleModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ActivityUserSingleProjectBindingImpl extends ActivityUserSingleProj
             // 0x2 marks the model as changed for the next executeBindings pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityUserSingleProjectBindingImpl extends ActivityUserSingleProj
     }
     private boolean onChangeSingleFileDetailToolBar(com.torronex.researchexperts.databinding.ToolBarBinding SingleFileDetailToolBar, int fieldId) {
         // Only field id 0 marks the tool bar dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is never tested in executeBindings. It only makes the binding dirty
                     // so that a pass runs and executeBindingsOn rebinds the tool bar.

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.torronex.researchexperts.BR;
 import com.torronex.researchexperts.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the model; any other id reports false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.torronex.researchexperts.aallModels.userProjectModels.ProjectsSingleModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
             // 0x40 marks the model as changed.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
     }
     private boolean onChangeSingleFileDetailToolBar(com.torronex.researchexperts.databinding.ToolBarBinding SingleFileDetailToolBar, int fieldId) {
         // Only field id 0 marks the child dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bits 0x1 to 0x20 are never tested in executeBindings. They only schedule a
                     // pass in which executeBindingsOn rebinds every child.
@@ -199,7 +200,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectHeader(com.torronex.researchexperts.databinding.CommonSingleProjectHeaderBinding IncludeCommonSingleProjectHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectDeleteFiles(com.torronex.researchexperts.databinding.CommonSingleProjectDeleteFilesBinding IncludeCommonSingleProjectDeleteFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectDetails(com.torronex.researchexperts.databinding.CommonSingleProjectDetailsBinding IncludeCommonSingleProjectDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +227,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectRvfilesAdapter(com.torronex.researchexperts.databinding.CommonSingleProjectRvfilesAdapterBinding IncludeCommonSingleProjectRvfilesAdapter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +236,7 @@ public class ActivityUserSingleProjectCommonBindingImpl extends ActivityUserSing
         return false;
     }
     private boolean onChangeIncludeCommonSingleProjectMakePayment(com.torronex.researchexperts.databinding.CommonSingleProjectMakePaymentBinding IncludeCommonSingleProjectMakePayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
