@@ -147,7 +147,7 @@ public class ChangePassword extends AppCompatActivity implements RetrofitRespons
             case R.id.ivView:
 
                 // Toggle between hidden and visible text for all three password fields
-                if (binding.etLOldPassword.getInputType() == 1){
+                if (binding.etLOldPassword.getInputType() == InputType.TYPE_CLASS_TEXT){
 
                     binding.etLOldPassword.setInputType(InputType.TYPE_CLASS_TEXT |
                             InputType.TYPE_TEXT_VARIATION_PASSWORD);
