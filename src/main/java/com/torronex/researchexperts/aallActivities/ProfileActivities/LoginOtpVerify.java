@@ -127,7 +127,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
             public void afterTextChanged(Editable editable) {
                 // Auto-submits whenever the length becomes exactly 4, then hides the keyboard.
                 // Deleting to 3 characters and typing again submits again.
-                if (((String) editable.toString()).length() == 4) {
+                if (editable.toString().length() == 4) {
                     serviceLoginWithOtpVerify(null);
                     InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(activityLoginWithOtpBinding.editTextOTP.getWindowToken(), 0);

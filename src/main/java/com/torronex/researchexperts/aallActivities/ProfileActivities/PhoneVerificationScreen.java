@@ -56,7 +56,7 @@ public class PhoneVerificationScreen extends AppCompatActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mAuth = FirebaseAuth.getInstance();
-        mobileNumberVerificationBinding = (ActivityMobileNumberVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_mobile_number_verification);
+        mobileNumberVerificationBinding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_number_verification);
         first_name=getIntent().getStringExtra("first_name");
         last_name=getIntent().getStringExtra("last_name");
         email=getIntent().getStringExtra("email");
