@@ -93,7 +93,6 @@ public class EditProfile extends AppCompatActivity implements RetrofitResponse {
                             if (getCurrentFocus() != null) {
                                 imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
                             }
-                            Address location = addresses.get(0);
                             lattitude = addresses.get(0).getLatitude();
                             longitude = addresses.get(0).getLongitude();
                             lat = String.valueOf(lattitude);

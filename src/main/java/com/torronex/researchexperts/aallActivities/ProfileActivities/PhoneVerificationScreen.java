@@ -271,7 +271,7 @@ public class PhoneVerificationScreen extends AppCompatActivity implements View.O
                 mobileNumberVerificationBinding.tvResendOtp.setVisibility(View.GONE);
                 mobileNumberVerificationBinding.tvResendOtpTime.setVisibility(View.VISIBLE);
                 mobileNumberVerificationBinding.tvResendOtpTime.setText("Resend? 30 sec");
-                CountDownTimer countDownTimer = new CountDownTimer(30000, 1000) {
+                new CountDownTimer(30000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         mobileNumberVerificationBinding.tvResendOtpTime.setText("Resend? " + (millisUntilFinished / 1000) + " sec");
