@@ -112,7 +112,7 @@ public class MyProfile extends AppCompatActivity implements RetrofitResponse {
         String alertTitle = "Change Email";
         String alertBody = preferenceFile.getPreferenceData(MyProfile.this, "USER_EMAIL");
         String alertButtonText = "Update";
-        EditPhoneNumber(alertTitle, alertBody, alertButtonText);
+        showEditDialog(alertTitle, alertBody, alertButtonText);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MyProfile extends AppCompatActivity implements RetrofitResponse {
         String alertTitle = "Change Phone Number";
         String alertBody = preferenceFile.getPreferenceData(this, "USER_MOBILE");
         String alertButtonText = "Update";
-        EditPhoneNumber(alertTitle, alertBody, alertButtonText);
+        showEditDialog(alertTitle, alertBody, alertButtonText);
     }
 
     public void logoutServices(View view) {
@@ -219,10 +219,10 @@ public class MyProfile extends AppCompatActivity implements RetrofitResponse {
     }
 
     /**
-     * Builds the edit dialog for both email and phone despite the name; typeOfEditing must be set
+     * Builds the edit dialog for both email and phone; typeOfEditing must be set
      * before calling.
      */
-    public void EditPhoneNumber(String ConTitle, String Contentp, String ButtonText) {
+    public void showEditDialog(String title, String content, String buttonText) {
         AlertDialog.Builder builder = new AlertDialog.Builder(MyProfile.this);
         // Rebinds the field on every call, so validation and the send methods always read the
         // input of the dialog currently shown.
@@ -230,9 +230,9 @@ public class MyProfile extends AppCompatActivity implements RetrofitResponse {
         View view = changeEmailIdBinding.getRoot();
         builder.setView(view).create();
 
-        changeEmailIdBinding.tvAlertCommonTitle.setText(ConTitle);
-        changeEmailIdBinding.etAlertCommonContent.setText(Contentp);
-        changeEmailIdBinding.btnAlertCommonSubmit.setText(ButtonText);
+        changeEmailIdBinding.tvAlertCommonTitle.setText(title);
+        changeEmailIdBinding.etAlertCommonContent.setText(content);
+        changeEmailIdBinding.btnAlertCommonSubmit.setText(buttonText);
 
         // Any value of typeOfEditing other than the two handled ones makes submit do nothing.
         changeEmailIdBinding.btnAlertCommonSubmit.setOnClickListener(v -> {
