@@ -253,7 +253,7 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener, R
     private void serviceAlertForSignUp (View view){
         // The confirmation dialog appears only when every check passes.
         if (validation()) {
-            conformationAlert();
+            confirmationAlert();
         }
 
     }
@@ -279,8 +279,8 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener, R
                             JSONObject dataObj = respObj.getJSONObject("data");
 
                             if (!dataObj.isNull("log_id")) {
-                                Intent startHomeActivity = new Intent(SignUp.this, Login.class);
-                                startActivity(startHomeActivity);
+                                Intent startLoginActivity = new Intent(SignUp.this, Login.class);
+                                startActivity(startLoginActivity);
                             }
 
                         }
@@ -297,16 +297,16 @@ public class SignUp extends AppCompatActivity implements View.OnClickListener, R
      * Confirmation dialog before sending. It is not cancelable, so it closes only through Join or
      * Decline.
      */
-    public void conformationAlert(){
+    public void confirmationAlert(){
         LayoutInflater factory = LayoutInflater.from(this);
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(SignUp.this);
-        View deleteDialogView = factory.inflate(R.layout.coformation_alerts, null);
-        alertDialogBuilder.setView(deleteDialogView);
+        View confirmDialogView = factory.inflate(R.layout.coformation_alerts, null);
+        alertDialogBuilder.setView(confirmDialogView);
 
-        TextView tvAlertTitle = deleteDialogView.findViewById(R.id.tvAlertMessageTitle);
-        Button btAlertDecline = deleteDialogView.findViewById(R.id.btAlertsDecline);
-        Button btAlertJoin = deleteDialogView.findViewById(R.id.btAlertsJoin);
-        TextView  tvAlertBody= deleteDialogView.findViewById(R.id.tvAlertsBody);
+        TextView tvAlertTitle = confirmDialogView.findViewById(R.id.tvAlertMessageTitle);
+        Button btAlertDecline = confirmDialogView.findViewById(R.id.btAlertsDecline);
+        Button btAlertJoin = confirmDialogView.findViewById(R.id.btAlertsJoin);
+        TextView  tvAlertBody= confirmDialogView.findViewById(R.id.tvAlertsBody);
 
         tvAlertTitle.setText("Confirm Details");
 
