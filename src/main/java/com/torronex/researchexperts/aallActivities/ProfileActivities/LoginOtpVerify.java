@@ -53,7 +53,7 @@ import retrofit2.Response;
  */
 public class LoginOtpVerify extends AppCompatActivity implements View.OnClickListener {
     private final String TAG = "Login Activity";
-    ActivityLoginWithOtpVerifyBinding activityLoginWithOtpBinding;
+    ActivityLoginWithOtpVerifyBinding activityLoginWithOtpVerifyBinding;
     private PreferenceFile preferenceFile;
     private String android_id = "";
     private String appVersion = "";
@@ -68,7 +68,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
         reRealmHelpers=new ReRealmHelpers(getApplicationContext());
         realm=reRealmHelpers.getRealm();
         preferenceFile = new PreferenceFile();
-        activityLoginWithOtpBinding = DataBindingUtil.setContentView(this, R.layout.activity_login_with_otp_verify);
+        activityLoginWithOtpVerifyBinding = DataBindingUtil.setContentView(this, R.layout.activity_login_with_otp_verify);
         // Both values are sent unchanged with the OTP. They are null if this screen starts without
         // these extras.
         username= getIntent().getStringExtra("username");
@@ -81,7 +81,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
         TextView textViewResendOTP = findViewById(R.id.textViewResendOTP);
         // For the first 30 s the resend countdown is visible and the change option is hidden. When
         // the timer finishes, the two swap.
-        activityLoginWithOtpBinding.textViewChangePhone.setVisibility(View.GONE);
+        activityLoginWithOtpVerifyBinding.textViewChangePhone.setVisibility(View.GONE);
         textViewResendOTP.setVisibility(View.VISIBLE);
 
         // 30000 ms in total, ticking every 1000 ms. The label shows whole seconds left, e.g. 29500
@@ -93,7 +93,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
 
             public void onFinish() {
                 textViewResendOTP.setVisibility(View.GONE);
-                activityLoginWithOtpBinding.textViewChangePhone.setVisibility(View.VISIBLE);
+                activityLoginWithOtpVerifyBinding.textViewChangePhone.setVisibility(View.VISIBLE);
             }
         }.start();
     }
@@ -101,7 +101,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
 
     private void getIds() {
 
-        activityLoginWithOtpBinding.editTextOTP.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        activityLoginWithOtpVerifyBinding.editTextOTP.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Done also submits, so the same OTP can be sent once by reaching four characters
@@ -113,7 +113,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
             }
         });
 
-        activityLoginWithOtpBinding.editTextOTP.addTextChangedListener(new TextWatcher() {
+        activityLoginWithOtpVerifyBinding.editTextOTP.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
@@ -130,13 +130,13 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
                 if (editable.toString().length() == 4) {
                     serviceLoginWithOtpVerify(null);
                     InputMethodManager imm = (InputMethodManager) getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm.hideSoftInputFromWindow(activityLoginWithOtpBinding.editTextOTP.getWindowToken(), 0);
+                    imm.hideSoftInputFromWindow(activityLoginWithOtpVerifyBinding.editTextOTP.getWindowToken(), 0);
                 }
             }
         });
 
-        activityLoginWithOtpBinding.buttonVerifyOTP.setOnClickListener(this);
-        activityLoginWithOtpBinding.textViewChangePhone.setOnClickListener(this);
+        activityLoginWithOtpVerifyBinding.buttonVerifyOTP.setOnClickListener(this);
+        activityLoginWithOtpVerifyBinding.textViewChangePhone.setOnClickListener(this);
     }
 
     public void getToken() {
@@ -173,7 +173,7 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
             AlmightMainJSonModel model =  client.prepareMainJsModel("ap-not-logged",getApplicationContext());
             model.setUsername(username);
             model.setToken(token);
-            model.setOtp(activityLoginWithOtpBinding.editTextOTP.getText().toString().trim());
+            model.setOtp(activityLoginWithOtpVerifyBinding.editTextOTP.getText().toString().trim());
             ApiInterface service = client.getClient().create(ApiInterface.class);
             Call<LoginPojo> call = service.getLoginWithOtpVerify(model);
             ApiHelper.enqueueWithRetry(this, call, new Callback<LoginPojo>() {
