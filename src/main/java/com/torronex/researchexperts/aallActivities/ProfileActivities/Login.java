@@ -150,17 +150,17 @@ public class Login extends AppCompatActivity implements View.OnClickListener {
                         HelperFunctions.theLogger(TAG, "" + response);
                         // These keys are the same ones LoginOtpVerify writes, minus its academic
                         // level and research area keys.
-                        HashMap<String, String> hashMap2 = new HashMap<>();
-                        hashMap2.put("USER_ID", response.body().getLoginDataPojo().getID());
-                        hashMap2.put("USER_NAME", response.body().getLoginDataPojo().getUserNicename());
-                        hashMap2.put("USER_EMAIL", response.body().getLoginDataPojo().getUserEmail());
-                        hashMap2.put("USER_MOBILE", response.body().getLoginDataPojo().getUserPhone());
-                        hashMap2.put("USER_STATUS", response.body().getLoginDataPojo().getUserStatus());
-                        hashMap2.put("USER_ROLE", response.body().getLoginDataPojo().getRole());
-                        hashMap2.put("USER_First_Name", response.body().getLoginDataPojo().getFirstName());
-                        hashMap2.put("USER_Last_NAME", response.body().getLoginDataPojo().getLastName());
-                        hashMap2.put("USER_Country_NAME", response.body().getLoginDataPojo().getCountry());
-                        for (Map.Entry<String, String> kvPair : hashMap2.entrySet()) {
+                        HashMap<String, String> userPrefs = new HashMap<>();
+                        userPrefs.put("USER_ID", response.body().getLoginDataPojo().getID());
+                        userPrefs.put("USER_NAME", response.body().getLoginDataPojo().getUserNicename());
+                        userPrefs.put("USER_EMAIL", response.body().getLoginDataPojo().getUserEmail());
+                        userPrefs.put("USER_MOBILE", response.body().getLoginDataPojo().getUserPhone());
+                        userPrefs.put("USER_STATUS", response.body().getLoginDataPojo().getUserStatus());
+                        userPrefs.put("USER_ROLE", response.body().getLoginDataPojo().getRole());
+                        userPrefs.put("USER_First_Name", response.body().getLoginDataPojo().getFirstName());
+                        userPrefs.put("USER_Last_NAME", response.body().getLoginDataPojo().getLastName());
+                        userPrefs.put("USER_Country_NAME", response.body().getLoginDataPojo().getCountry());
+                        for (Map.Entry<String, String> kvPair : userPrefs.entrySet()) {
                             preferenceFile.saveSingleData(getApplicationContext(), kvPair.getKey(), kvPair.getValue());
                         }
 

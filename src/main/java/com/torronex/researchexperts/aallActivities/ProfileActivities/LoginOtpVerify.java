@@ -189,8 +189,8 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
                         FirebaseAnalytics.getInstance(getApplicationContext()).setAnalyticsCollectionEnabled(true);
                         // Same preference keys as the Google path in Login, plus academic level
                         // and area of research.
-                        HashMap<String, String> hashMap2 = getStringStringHashMap(response);
-                        for (Map.Entry<String, String> kvPair : hashMap2.entrySet()) {
+                        HashMap<String, String> userPrefs = getUserPrefs(response);
+                        for (Map.Entry<String, String> kvPair : userPrefs.entrySet()) {
                             preferenceFile.saveSingleData(getApplicationContext(), kvPair.getKey(), kvPair.getValue());
                         }
                         final List plagiarismCheckModelList = response.body().getPcPricing();
@@ -262,20 +262,20 @@ public class LoginOtpVerify extends AppCompatActivity implements View.OnClickLis
      * including nulls.
      */
     @NonNull
-    private static HashMap<String, String> getStringStringHashMap(Response<LoginPojo> response) {
-        HashMap<String, String> hashMap2 = new HashMap<>();
-        hashMap2.put("USER_ID", response.body().getLoginDataPojo().getID());
-        hashMap2.put("USER_NAME", response.body().getLoginDataPojo().getUserNicename());
-        hashMap2.put("USER_EMAIL", response.body().getLoginDataPojo().getUserEmail());
-        hashMap2.put("USER_MOBILE", response.body().getLoginDataPojo().getUserPhone());
-        hashMap2.put("USER_STATUS", response.body().getLoginDataPojo().getUserStatus());
-        hashMap2.put("USER_ROLE", response.body().getLoginDataPojo().getRole());
-        hashMap2.put("USER_First_Name", response.body().getLoginDataPojo().getFirstName());
-        hashMap2.put("USER_Last_NAME", response.body().getLoginDataPojo().getLastName());
-        hashMap2.put("USER_Country_NAME", response.body().getLoginDataPojo().getCountry());
-        hashMap2.put("USER_ACADEMIC_LEVEL", response.body().getLoginDataPojo().getUserAcademicLevel());
-        hashMap2.put("USER_AREA_OF_RESEARCH", response.body().getLoginDataPojo().getUserAreaOfResearch());
-        return hashMap2;
+    private static HashMap<String, String> getUserPrefs(Response<LoginPojo> response) {
+        HashMap<String, String> userPrefs = new HashMap<>();
+        userPrefs.put("USER_ID", response.body().getLoginDataPojo().getID());
+        userPrefs.put("USER_NAME", response.body().getLoginDataPojo().getUserNicename());
+        userPrefs.put("USER_EMAIL", response.body().getLoginDataPojo().getUserEmail());
+        userPrefs.put("USER_MOBILE", response.body().getLoginDataPojo().getUserPhone());
+        userPrefs.put("USER_STATUS", response.body().getLoginDataPojo().getUserStatus());
+        userPrefs.put("USER_ROLE", response.body().getLoginDataPojo().getRole());
+        userPrefs.put("USER_First_Name", response.body().getLoginDataPojo().getFirstName());
+        userPrefs.put("USER_Last_NAME", response.body().getLoginDataPojo().getLastName());
+        userPrefs.put("USER_Country_NAME", response.body().getLoginDataPojo().getCountry());
+        userPrefs.put("USER_ACADEMIC_LEVEL", response.body().getLoginDataPojo().getUserAcademicLevel());
+        userPrefs.put("USER_AREA_OF_RESEARCH", response.body().getLoginDataPojo().getUserAreaOfResearch());
+        return userPrefs;
     }
 
     ReRealmHelpers reRealmHelpers;
