@@ -93,11 +93,11 @@ public class ForgotPassword extends AppCompatActivity implements RetrofitRespons
                     // them shows nothing to the user.
                     if (!jsonObject.isNull("data")){
 
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
 
-                        if (!jsonObject1.isNull("id")){
+                        if (!dataObject.isNull("id")){
 
-                            String id = jsonObject1.getString("id");
+                            String id = dataObject.getString("id");
 
                             Intent intent = new Intent(this, Otp.class);
                             intent.putExtra("UserId", id);
