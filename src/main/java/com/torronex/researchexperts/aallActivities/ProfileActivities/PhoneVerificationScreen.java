@@ -199,7 +199,7 @@ public class PhoneVerificationScreen extends AppCompatActivity implements View.O
     private void resendVerificationCode(String phoneNumber,
                                         PhoneAuthProvider.ForceResendingToken token) {
         createProgressbar(true);
-        PhoneAuthOptions optionsBuilder =
+        PhoneAuthOptions options =
                 PhoneAuthOptions.newBuilder(mAuth)
                         .setPhoneNumber(phoneNumber)  // Phone number to verify
                         .setTimeout(60L, TimeUnit.SECONDS) // Timeout and unit
@@ -209,7 +209,7 @@ public class PhoneVerificationScreen extends AppCompatActivity implements View.O
 
 
 
-        PhoneAuthProvider.verifyPhoneNumber(optionsBuilder);
+        PhoneAuthProvider.verifyPhoneNumber(options);
 
     }
 
