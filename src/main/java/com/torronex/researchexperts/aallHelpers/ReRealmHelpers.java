@@ -67,7 +67,7 @@ public class ReRealmHelpers extends RealmHelpers {
      */
     public <T extends RealmObject> T getFromRealmLastResult(Class<T> clazz) {
 
-        return clazz.cast(realm.where(clazz).sort("id", Sort.DESCENDING).findFirst());
+        return realm.where(clazz).sort("id", Sort.DESCENDING).findFirst();
     }
 
     /**

@@ -33,7 +33,7 @@ public class CareerPageActivity extends AppCompatActivity {
 
         AppToolbarHelpers.getCommonToolBarIds(this,getString(R.string.blog));
 
-        wvResearchExpertsCareerPage = (WebView) findViewById(R.id.wvResearchExpertsCareerPage);
+        wvResearchExpertsCareerPage = findViewById(R.id.wvResearchExpertsCareerPage);
         wvResearchExpertsCareerPage.setWebViewClient(new MyBrowser());
         dialog = new ProgressDialog(this);
 

@@ -35,7 +35,7 @@ public class ResearchExpertsBlog extends AppCompatActivity {
         /**
          * init the webview component.
          */
-        wvResearchExpertsBlog = (WebView) findViewById(R.id.wvResearchExpertsBlog);
+        wvResearchExpertsBlog = findViewById(R.id.wvResearchExpertsBlog);
         wvResearchExpertsBlog.setWebViewClient(new MyBrowser());
 
         dialog = new ProgressDialog(this);

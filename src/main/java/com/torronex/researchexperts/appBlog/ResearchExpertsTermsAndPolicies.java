@@ -33,7 +33,7 @@ public class ResearchExpertsTermsAndPolicies extends AppCompatActivity {
         /**
          * init the webview component.
          */
-        wvResearchExpertsTerm_and_Condition = (WebView) findViewById(R.id.wvResearchExpertsTerm_and_Condition);
+        wvResearchExpertsTerm_and_Condition = findViewById(R.id.wvResearchExpertsTerm_and_Condition);
         wvResearchExpertsTerm_and_Condition.setWebViewClient(new MyBrowser());
 
         dialog = new ProgressDialog(this);
