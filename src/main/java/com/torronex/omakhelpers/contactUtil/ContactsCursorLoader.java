@@ -58,8 +58,7 @@ public class ContactsCursorLoader extends CursorLoader {
 	}
 
 	private static String getSortKey(final Context context){
-		final String sort_key = Contacts.SORT_KEY_PRIMARY;
-		return sort_key;
+		return Contacts.SORT_KEY_PRIMARY;
 	}
 
 	/**

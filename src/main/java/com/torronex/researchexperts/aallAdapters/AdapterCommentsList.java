@@ -55,9 +55,7 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
     public MyviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         view = layoutInflater.inflate(R.layout.chat_layout, parent, false);
-        MyviewHolder holder = new MyviewHolder(view);
-
-        return holder;
+        return new MyviewHolder(view);
     }
 
     @Override

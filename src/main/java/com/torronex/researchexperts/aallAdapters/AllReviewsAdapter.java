@@ -45,9 +45,7 @@ public class AllReviewsAdapter extends RecyclerView.Adapter<AllReviewsAdapter.My
     public AllReviewsAdapter.MyviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         view = layoutInflater.inflate(R.layout.all_review_adapter_layout, parent, false);
-        AllReviewsAdapter.MyviewHolder holder = new AllReviewsAdapter.MyviewHolder(view, mListener);
-
-        return holder;
+        return new AllReviewsAdapter.MyviewHolder(view, mListener);
     }
 
     @Override

@@ -42,9 +42,7 @@ public class MyFileAdapter extends RecyclerView.Adapter<MyFileAdapter.MyviewHold
     public MyviewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         view = layoutInflater.inflate(R.layout.adapter_user_all_projects, parent, false);
-        MyviewHolder holder = new MyviewHolder(view);
-
-        return holder;
+        return new MyviewHolder(view);
     }
 
     @Override

@@ -100,8 +100,7 @@ public class SingleProjectsAllFilesAdapter extends RecyclerView.Adapter<SinglePr
 
         // Set on every bind because rows are recycled; GONE also removes the card's space from the
         // row.
-        int vis = allFilesData.get(position).getIs_accessible() ? View.VISIBLE : View.GONE;
-        holder.mcvDownloadFile.setVisibility(vis);
+        holder.mcvDownloadFile.setVisibility(allFilesData.get(position).getIs_accessible() ? View.VISIBLE : View.GONE);
     }
 
 

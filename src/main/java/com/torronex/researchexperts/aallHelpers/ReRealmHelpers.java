@@ -74,8 +74,7 @@ public class ReRealmHelpers extends RealmHelpers {
      * Deletes every object of every class in one transaction.
      */
     public void deleteRealm() {
-        final Realm rea = realm;
-        rea.executeTransaction(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(@NonNull Realm realm) {
                 realm.deleteAll();

@@ -43,8 +43,7 @@ public class CareerPageActivity extends AppCompatActivity {
         dialog.setMessage(getString(R.string.please_wait_message));
         dialog.show();
         wvResearchExpertsCareerPage.getSettings().setJavaScriptEnabled(true);
-        WebViewClientImpl webClientImpl=new WebViewClientImpl(this);
-        wvResearchExpertsCareerPage.setWebViewClient(webClientImpl);
+        wvResearchExpertsCareerPage.setWebViewClient(new WebViewClientImpl(this));
 
         wvResearchExpertsCareerPage.getSettings().setLoadsImagesAutomatically(true);
         wvResearchExpertsCareerPage.getSettings().setAppCachePath(getCacheDir().getPath());

@@ -42,7 +42,7 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<String> implements F
 
 
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults filterResults = new FilterResults();
@@ -76,7 +76,6 @@ public class PlacesAutoCompleteAdapter extends ArrayAdapter<String> implements F
                 }
             }
         };
-        return filter;
     }
 
 
