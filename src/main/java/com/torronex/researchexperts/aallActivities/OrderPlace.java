@@ -307,7 +307,7 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
      * Method will hook the adapter's delete callback to remove the chosen file
      */
     private void setInterface() {
-        selectedFilesAdapter.deleteFile(new SelectedFilesAdapter.deleteFilesInterface() {
+        selectedFilesAdapter.setOnDeleteFileListener(new SelectedFilesAdapter.deleteFilesInterface() {
             @Override
             public void deleteFile(String title, View view, int pos) {
                 deleteFilesAlert(pos);

@@ -44,14 +44,14 @@ public class SelectedFilesAdapter extends RecyclerView.Adapter<SelectedFilesAdap
         // Takes the third ";" segment of the part headers, keeps what follows its "=", then the
         // text before the first "/". For example, " filename=a/b" gives "a". Headers with fewer
         // than three segments or no "=" throw.
-        String FilesNames=String.valueOf(multiPartList.get(position).headers().toString().split(";")[2].split("=", 0)[1].split("/")[0]);
-        holder.tvSelectedFileName.setText(FilesNames);
+        String fileName=String.valueOf(multiPartList.get(position).headers().toString().split(";")[2].split("=", 0)[1].split("/")[0]);
+        holder.tvSelectedFileName.setText(fileName);
         holder.ivdeleteFile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The callback must be registered through deleteFile before a tap, and position is
-                // the one captured at bind time.
-                deleteFilesInterface.deleteFile(FilesNames,view,position);
+                // The callback must be registered through setOnDeleteFileListener before a tap, and
+                // position is the one captured at bind time.
+                deleteFilesInterface.deleteFile(fileName,view,position);
             }
         });
 
@@ -74,13 +74,13 @@ public class SelectedFilesAdapter extends RecyclerView.Adapter<SelectedFilesAdap
     }
     deleteFilesInterface deleteFilesInterface;
     public interface deleteFilesInterface {
-        void deleteFile(String FilesNames, View view, int position);
+        void deleteFile(String fileName, View view, int position);
     }
 
     /**
-     * Despite the name, this only registers the callback and does not delete anything.
+     * Registers the callback that the delete icon calls; nothing is deleted here.
      */
-    public void deleteFile(deleteFilesInterface deleteFilesInterface) {
+    public void setOnDeleteFileListener(deleteFilesInterface deleteFilesInterface) {
         this.deleteFilesInterface = deleteFilesInterface;
     }
 }
