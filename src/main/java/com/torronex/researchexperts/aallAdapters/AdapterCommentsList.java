@@ -30,7 +30,7 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
     private LayoutInflater layoutInflater;
     private View view;
     PreferenceFile preferenceFile = new PreferenceFile();
-    private RealmResults<ModelCommentsList> myFilesModelClassesList = null;
+    private RealmResults<ModelCommentsList> commentsList = null;
     private InterFaceDeleteCommet interFaceDeleteCommets;
     private String UserComeFrom = "";
     private String projectUserId;
@@ -41,11 +41,11 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
      * read from preferences once, when the adapter is built.
      */
     public AdapterCommentsList(Context context,
-                               RealmResults myFilesModelClassesList,
+                               RealmResults commentsList,
                                String comeFrom) {
         this.context = context;
         layoutInflater = LayoutInflater.from(context);
-        this.myFilesModelClassesList = myFilesModelClassesList;
+        this.commentsList = commentsList;
         this.projectUserId = preferenceFile.getPreferenceData(context, "USER_ID");
         this.projectUserName = preferenceFile.getPreferenceData(context, "USER_NAME");
         this.UserComeFrom = comeFrom;
@@ -60,7 +60,7 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
 
     @Override
     public void onBindViewHolder(final MyviewHolder myviewHolder, final int position) {
-        ModelCommentsList modelCommentsList = myFilesModelClassesList.get(position);
+        ModelCommentsList modelCommentsList = commentsList.get(position);
         String getDatetime = modelCommentsList.getDatetime();
         String dateFormat = "d MMM, yyyy HH:mm";
         // Uses the same display pattern as the project list, so times look the same on both
@@ -87,9 +87,9 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
             public void onClick(View view) {
                 if (myviewHolder.cbSelect.isChecked()) {
                     // The position is the one from this bind, and the id is sent as a string.
-                    interFaceDeleteCommets.setSelectedItems(position, String.valueOf(myFilesModelClassesList.get(position).getId()));
+                    interFaceDeleteCommets.setSelectedItems(position, String.valueOf(commentsList.get(position).getId()));
                 } else {
-                    interFaceDeleteCommets.setUnSelectedItems(String.valueOf(myFilesModelClassesList.get(position).getId()));
+                    interFaceDeleteCommets.setUnSelectedItems(String.valueOf(commentsList.get(position).getId()));
                     myviewHolder.cbSelect.setVisibility(View.GONE);
                 }
             }
@@ -100,15 +100,15 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
         if (modelCommentsList.getUser_type().equals("subscriber")) {
             myviewHolder.rlYourCommentsLayout.setVisibility(View.VISIBLE);
             myviewHolder.rlOtherSideMessageLayout.setVisibility(View.GONE);
-            myviewHolder.tvYourMessageBody.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getMessage()));
+            myviewHolder.tvYourMessageBody.setText(HelperFunctions.upperCaseLetter(commentsList.get(position).getMessage()));
             myviewHolder.tvYourCommentsTime.setText(convertedDatetime);
-            myviewHolder.tvYourName.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getUser_name()));
+            myviewHolder.tvYourName.setText(HelperFunctions.upperCaseLetter(commentsList.get(position).getUser_name()));
         } else {
             myviewHolder.rlOtherSideMessageLayout.setVisibility(View.VISIBLE);
             myviewHolder.rlYourCommentsLayout.setVisibility(View.GONE);
-            myviewHolder.tvOtherSideMessageBody.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getMessage()));
+            myviewHolder.tvOtherSideMessageBody.setText(HelperFunctions.upperCaseLetter(commentsList.get(position).getMessage()));
             myviewHolder.tvOtherSideTime.setText(convertedDatetime);
-            myviewHolder.tvOtherSideUserName.setText(HelperFunctions.upperCaseLetter(myFilesModelClassesList.get(position).getUser_name()));
+            myviewHolder.tvOtherSideUserName.setText(HelperFunctions.upperCaseLetter(commentsList.get(position).getUser_name()));
         }
 
 
@@ -116,7 +116,7 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
 
     @Override
     public int getItemCount() {
-        return myFilesModelClassesList.size();
+        return commentsList.size();
     }
 
     public class MyviewHolder extends RecyclerView.ViewHolder {

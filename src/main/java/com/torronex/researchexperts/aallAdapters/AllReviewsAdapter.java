@@ -25,7 +25,7 @@ public class AllReviewsAdapter extends RecyclerView.Adapter<AllReviewsAdapter.My
     private LayoutInflater layoutInflater;
     private View view;
     int Value = 0;
-    ArrayList<ViewAllReviewsModel> allCalculationDataList = new ArrayList<>();
+    ArrayList<ViewAllReviewsModel> reviewsList = new ArrayList<>();
     String type = "";
     private AllReviewsAdapter.OnItemClickListener mListener;
     private boolean answers = true;
@@ -35,10 +35,10 @@ public class AllReviewsAdapter extends RecyclerView.Adapter<AllReviewsAdapter.My
      * ClassCastException during bind.
      */
     public AllReviewsAdapter(Context context,
-                             ArrayList allCalculationDataList) {
+                             ArrayList reviewsList) {
         this.context = context;
         layoutInflater = LayoutInflater.from(context);
-        this.allCalculationDataList = allCalculationDataList;
+        this.reviewsList = reviewsList;
     }
 
     @Override
@@ -50,19 +50,19 @@ public class AllReviewsAdapter extends RecyclerView.Adapter<AllReviewsAdapter.My
 
     @Override
     public void onBindViewHolder(final AllReviewsAdapter.MyviewHolder holder, final int position) {
-        holder.tvUserName.setText(HelperFunctions.upperCaseLetter(allCalculationDataList.get(position).getDisplay_name()));
-        holder.tvUserReviewMessage.setText(HelperFunctions.upperCaseLetter(allCalculationDataList.get(position).getMessage()));
+        holder.tvUserName.setText(HelperFunctions.upperCaseLetter(reviewsList.get(position).getDisplay_name()));
+        holder.tvUserReviewMessage.setText(HelperFunctions.upperCaseLetter(reviewsList.get(position).getMessage()));
         // The date text is shown as received, with no formatting.
-        holder.tvReviewData.setText(allCalculationDataList.get(position).getDatetime());
+        holder.tvReviewData.setText(reviewsList.get(position).getDatetime());
         // The rating arrives as text. A non-numeric value throws NumberFormatException and null
         // throws NullPointerException, both during bind.
-        holder.rbUserRating.setRating(Float.parseFloat(allCalculationDataList.get(position).getRating()));
+        holder.rbUserRating.setRating(Float.parseFloat(reviewsList.get(position).getRating()));
 
     }
 
     @Override
     public int getItemCount() {
-        return allCalculationDataList.size();
+        return reviewsList.size();
     }
 
     public class MyviewHolder extends RecyclerView.ViewHolder {
