@@ -66,7 +66,7 @@ public class AdapterCommentsList extends RecyclerView.Adapter<AdapterCommentsLis
         // Uses the same display pattern as the project list, so times look the same on both
         // screens.
         String convertedDatetime = DateHelpers.getFormattedDate(getDatetime,dateFormat);
-        AppToolbarHelpers.currentTimeDate(convertedDatetime);
+        AppToolbarHelpers.utcToLocalTime(convertedDatetime);
         // Only the "administrator" mode attaches the long-press handler. Each bind starts with the
         // select box unchecked and hidden, as the layout gives it, so a reused row shows no choice.
         myviewHolder.cbSelect.setChecked(false);

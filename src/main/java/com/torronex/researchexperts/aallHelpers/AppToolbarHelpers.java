@@ -90,7 +90,7 @@ public class AppToolbarHelpers {
      * Reads time as UTC and rewrites it in the device's zone with the same pattern; returns null
      * when the text does not parse.
      */
-    public static String currentTimeDate(String time) {
+    public static String utcToLocalTime(String time) {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
