@@ -9,7 +9,7 @@ import io.realm.RealmConfiguration;
 import io.realm.RealmObject;
 
 /**
- * Shared Realm access. Subclasses hand over the Realm they use with setAnotherRealm; the boolean
+ * Shared Realm access. Subclasses hand over the Realm they use with setRealm; the boolean
  * flags are stored in that Realm, so they live as long as the data they describe and are cleared
  * with it.
  */
@@ -22,7 +22,7 @@ public class RealmHelpers {
         this.context = context;
     }
 
-    public void setAnotherRealm(Realm realm) {
+    public void setRealm(Realm realm) {
         this.realm = realm;
     }
 

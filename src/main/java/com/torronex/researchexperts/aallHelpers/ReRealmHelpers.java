@@ -29,7 +29,7 @@ public class ReRealmHelpers extends RealmHelpers {
     public ReRealmHelpers(Context context) {
         super(context);
         realm = getRealm(context);
-        super.setAnotherRealm(realm);
+        super.setRealm(realm);
     }
 
     /**
