@@ -140,8 +140,8 @@ public class Home extends AppCompatActivity
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         View dialogView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.dialog_custom, null);
-        TextView tvOfferHeading = (TextView) dialogView.findViewById(R.id.tvOfferHeading);
-        Button btnClaimNow = (Button) dialogView.findViewById(R.id.btnClaimNow);
+        TextView tvOfferHeading = dialogView.findViewById(R.id.tvOfferHeading);
+        Button btnClaimNow = dialogView.findViewById(R.id.btnClaimNow);
         btnClaimNow.setOnClickListener(this);
         tvOfferHeading.setText("New Offer heading");
         dialogBuilder.setView(dialogView);
@@ -317,7 +317,7 @@ public class Home extends AppCompatActivity
 
         // Closes the drawer after any item, including ids not listed above; returning true marks
         // the item as selected.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -367,7 +367,7 @@ public class Home extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // Back first closes an open drawer; the exit prompt appears only when the drawer is
         // already closed.

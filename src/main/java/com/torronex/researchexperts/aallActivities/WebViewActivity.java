@@ -14,7 +14,7 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_web_view);
-        WebView webView = (WebView) findViewById(R.id.activity_web_view);
+        WebView webView = findViewById(R.id.activity_web_view);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // The address comes from the launching intent's "URL_TO_LOAD" extra. JavaScript is enabled
