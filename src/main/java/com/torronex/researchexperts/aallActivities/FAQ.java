@@ -109,8 +109,7 @@ public class FAQ extends AppCompatActivity implements RetrofitResponse {
 
         faqAdapter = new FAQAdapter(this);
 
-        int resId = R.anim.layout_animation_right_to_left;
-        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getApplicationContext(), resId);
+        LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getApplicationContext(), R.anim.layout_animation_right_to_left);
         binding.rvFaqList.setLayoutAnimation(animation);
         binding.rvFaqList.setAdapter(faqAdapter);
         faqAdapter.setOnItemClickListener(new FAQAdapter.OnItemClickListener() {

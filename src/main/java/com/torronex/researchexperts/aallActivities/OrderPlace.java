@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -287,8 +286,7 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
 
     private void setAdapterForSpinners(Spinner spinner, String[] options) {
         spinner.setOnItemSelectedListener(this);
-        ArrayAdapter adp = HelperFunctions.setArrayAdapterHelperMethod(this, options);
-        spinner.setAdapter(adp);
+        spinner.setAdapter(HelperFunctions.setArrayAdapterHelperMethod(this, options));
     }
 
     /**

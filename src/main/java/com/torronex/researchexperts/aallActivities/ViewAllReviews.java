@@ -51,8 +51,7 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
         try {
             JSONObject inputData = new JSONObject();
             inputData.put("referrer", getString(R.string.referrer_id));
-            RetrofitService retrofitService = new RetrofitService(this, this, "reviews/get", inputData, 34, 2);
-            retrofitService.callService(true);
+            new RetrofitService(this, this, "reviews/get", inputData, 34, 2).callService(true);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -73,7 +72,6 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
             try {
                 allCalculationDataList.clear();
                 JSONObject jsonObject = new JSONObject(responseFrom);
-                String status = jsonObject.getString("success");
                 String message = jsonObject.getString("message");
                 if (jsonObject.getBoolean("success")) {
                     if (!jsonObject.isNull("data")) {

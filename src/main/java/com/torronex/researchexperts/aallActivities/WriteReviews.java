@@ -38,8 +38,7 @@ public class WriteReviews extends AppCompatActivity implements RetrofitResponse 
                 jsonObject.put("rating", binding.ratingBar.getRating());
                 jsonObject.put("user_id", preferenceFile.getPreferenceData(this, "USER_ID"));
 
-                RetrofitService retrofitService = new RetrofitService(this, this, "reviews/add", jsonObject, 35, 2);
-                retrofitService.callService(true);
+                new RetrofitService(this, this, "reviews/add", jsonObject, 35, 2).callService(true);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -59,7 +58,6 @@ public class WriteReviews extends AppCompatActivity implements RetrofitResponse 
         if (requestCode == 35) {
             try {
                 JSONObject jsonObject = new JSONObject(responseFrom);
-                String status = jsonObject.getString("success");
                 String message = jsonObject.getString("message");
                 if (jsonObject.getBoolean("success")) {
                     HelperFunctions.toaster(this,message);
