@@ -71,12 +71,12 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
     }
 
     private void getPricing() {
-        AlmightMainJSonModel AlmightMainJSonModel;
-        AlmightMainJSonModel = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
+        AlmightMainJSonModel main;
+        main = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
 
         ApiInterface ai = new ApiClient().getClient().create(ApiInterface.class);
-        HelperFunctions.printTask("GetPricing", AlmightMainJSonModel);
-        ApiHelper.enqueueWithRetry(PlagiarismRemoval.this, ai.getPricingRemovalService(AlmightMainJSonModel), new retrofit2.Callback<ResponsePlagiarismRemovePricing>() {
+        HelperFunctions.printTask("GetPricing", main);
+        ApiHelper.enqueueWithRetry(PlagiarismRemoval.this, ai.getPricingRemovalService(main), new retrofit2.Callback<ResponsePlagiarismRemovePricing>() {
             @Override
             public void onResponse(Call<ResponsePlagiarismRemovePricing> call, Response<ResponsePlagiarismRemovePricing> response) {
                 if (!ApiHelper.hasBody(PlagiarismRemoval.this, response)) {
@@ -147,19 +147,19 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
     public void getPriceService(View view) {
         if (!setValidation()) return;
 
-        AlmightMainJSonModel AlmightMainJSonModel;
-        AlmightMainJSonModel = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
-        AlmightMainJSonModel.setUser_id(preferenceFile.getPreferenceData(this, "USER_ID"));
-        AlmightMainJSonModel.setResident(preferenceFile.getPreferenceData(this, "USER_Country_NAME"));
-        AlmightMainJSonModel.setName(preferenceFile.getPreferenceData(this, "USER_NAME"));
-        AlmightMainJSonModel.setEmail(preferenceFile.getPreferenceData(this, "USER_EMAIL"));
-        AlmightMainJSonModel.setContact(preferenceFile.getPreferenceData(this, "USER_MOBILE"));
-        AlmightMainJSonModel.setPlagvalue(plag_value);
-        AlmightMainJSonModel.setPages(binding.etNumberOfPages.getText().toString().trim());
+        AlmightMainJSonModel main;
+        main = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
+        main.setUser_id(preferenceFile.getPreferenceData(this, "USER_ID"));
+        main.setResident(preferenceFile.getPreferenceData(this, "USER_Country_NAME"));
+        main.setName(preferenceFile.getPreferenceData(this, "USER_NAME"));
+        main.setEmail(preferenceFile.getPreferenceData(this, "USER_EMAIL"));
+        main.setContact(preferenceFile.getPreferenceData(this, "USER_MOBILE"));
+        main.setPlagvalue(plag_value);
+        main.setPages(binding.etNumberOfPages.getText().toString().trim());
 
         ApiInterface ai = new ApiClient().getClient().create(ApiInterface.class);
-        HelperFunctions.printTask("Calculations", AlmightMainJSonModel);
-        ApiHelper.enqueueWithRetry(PlagiarismRemoval.this, ai.getCalculations(AlmightMainJSonModel), new retrofit2.Callback<ResponseCalculationPricing>() {
+        HelperFunctions.printTask("Calculations", main);
+        ApiHelper.enqueueWithRetry(PlagiarismRemoval.this, ai.getCalculations(main), new retrofit2.Callback<ResponseCalculationPricing>() {
             @Override
             public void onResponse(Call<ResponseCalculationPricing> call, Response<ResponseCalculationPricing> response) {
                 if (!ApiHelper.hasBody(PlagiarismRemoval.this, response)) {
