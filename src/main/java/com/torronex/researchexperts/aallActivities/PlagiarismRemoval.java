@@ -43,7 +43,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
 
     ArrayList<PlagiarismRemovalModel> plagiarismRemovalList = new ArrayList<>();
 
-    String[] chooseMessage;
+    String[] plagValueOptions;
     Realm realm;
     ReRealmHelpers reRealmHelpers;
     private PreferenceFile preferenceFile;
@@ -56,7 +56,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
         reRealmHelpers = new ReRealmHelpers(getApplicationContext());
         realm = reRealmHelpers.getRealm();
         preferenceFile = new PreferenceFile();
-        chooseMessage = getResources().getStringArray(R.array.current_plag_value_options);
+        plagValueOptions = getResources().getStringArray(R.array.current_plag_value_options);
         binding = DataBindingUtil.setContentView(PlagiarismRemoval.this, R.layout.activity_plagiarism_removal);
         binding.rvRemovalFeeChart.setLayoutFrozen(false);
         AppToolbarHelpers.getCommonToolBarIds(this, "Plagiarism Removal");
@@ -65,7 +65,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
         binding.tvCalculateAgain.setOnClickListener(this);
         binding.btCalculatePrice.setOnClickListener(this);
 
-        binding.spinner.setAdapter(HelperFunctions.setArrayAdapterHelperMethod(this, chooseMessage));
+        binding.spinner.setAdapter(HelperFunctions.setArrayAdapterHelperMethod(this, plagValueOptions));
 
         displayFromRealm();
     }
@@ -235,7 +235,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        plag_value = chooseMessage[position];
+        plag_value = plagValueOptions[position];
         // Drops the first 13 characters and the last one, then keeps the text before the first
         // '%'. Every option, including item 0, must be at least 14 characters long or substring
         // throws. A label with no '%' keeps the whole trimmed text.

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 public class ViewAllReviews extends AppCompatActivity implements RetrofitResponse {
     ActivityViewAllReviewsBinding binding;
     ViewAllReviewsModel viewAllReviewsModel;
-    ArrayList<ViewAllReviewsModel> allCalculationDataList = new ArrayList<>();
+    ArrayList<ViewAllReviewsModel> reviewsList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
     private void setAdapter() {
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         binding.rvAllReviews.setLayoutManager(layoutManager);
-        AllReviewsAdapter allReviewsAdapter = new AllReviewsAdapter(this, allCalculationDataList);
+        AllReviewsAdapter allReviewsAdapter = new AllReviewsAdapter(this, reviewsList);
         binding.rvAllReviews.setAdapter(allReviewsAdapter);
     }
 
@@ -70,7 +70,7 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
     public void onResponse(int requestCode, String responseFrom) throws JSONException {
         if (requestCode == 34) {
             try {
-                allCalculationDataList.clear();
+                reviewsList.clear();
                 JSONObject jsonObject = new JSONObject(responseFrom);
                 String message = jsonObject.getString("message");
                 if (jsonObject.getBoolean("success")) {
@@ -85,7 +85,7 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
                             viewAllReviewsModel.setDisplay_name(jsonObjectAllReviews.getString("display_name"));
                             viewAllReviewsModel.setUser_id(jsonObjectAllReviews.getString("user_id"));
                             viewAllReviewsModel.setDatetime(jsonObjectAllReviews.getString("datetime"));
-                            allCalculationDataList.add(viewAllReviewsModel);
+                            reviewsList.add(viewAllReviewsModel);
                         }
                         setAdapter();
                     }
