@@ -67,11 +67,11 @@ public class ViewAllReviews extends AppCompatActivity implements RetrofitRespons
     }
 
     @Override
-    public void onResponse(int requestCode, String responseFrom) throws JSONException {
-        if (requestCode == 34) {
+    public void onResponse(int apiCode, String result) throws JSONException {
+        if (apiCode == 34) {
             try {
                 reviewsList.clear();
-                JSONObject jsonObject = new JSONObject(responseFrom);
+                JSONObject jsonObject = new JSONObject(result);
                 String message = jsonObject.getString("message");
                 if (jsonObject.getBoolean("success")) {
                     if (!jsonObject.isNull("data")) {

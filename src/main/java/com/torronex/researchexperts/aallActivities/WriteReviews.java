@@ -54,10 +54,10 @@ public class WriteReviews extends AppCompatActivity implements RetrofitResponse 
     }
 
     @Override
-    public void onResponse(int requestCode, String responseFrom) throws JSONException {
-        if (requestCode == 35) {
+    public void onResponse(int apiCode, String result) throws JSONException {
+        if (apiCode == 35) {
             try {
-                JSONObject jsonObject = new JSONObject(responseFrom);
+                JSONObject jsonObject = new JSONObject(result);
                 String message = jsonObject.getString("message");
                 if (jsonObject.getBoolean("success")) {
                     HelperFunctions.toaster(this,message);
