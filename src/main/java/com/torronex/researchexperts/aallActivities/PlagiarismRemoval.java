@@ -71,8 +71,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
     }
 
     private void getPricing() {
-        AlmightMainJSonModel main;
-        main = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
+        AlmightMainJSonModel main = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
 
         ApiInterface ai = new ApiClient().getClient().create(ApiInterface.class);
         HelperFunctions.printTask("GetPricing", main);
@@ -86,8 +85,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
                     HelperFunctions.toaster(getApplicationContext(), response.body().getMessage());
                 else {
 
-                    List<PlagiarismRemovalModel> plagiarismRemovalModelList;
-                    plagiarismRemovalModelList = response.body().getData();
+                    List<PlagiarismRemovalModel> plagiarismRemovalModelList = response.body().getData();
 
                     // The transaction lands rows keyed by primary key, and displayFromRealm runs
                     // inside it so the query sees them. If the server sends an empty list, the
@@ -131,11 +129,9 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
             getPricing();
         } else {
             HelperFunctions.theLogger("Removal", "Pricing");
-            LinearLayoutManager linearLayoutManager;
-            linearLayoutManager = new LinearLayoutManager(PlagiarismRemoval.this);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(PlagiarismRemoval.this);
             binding.rvRemovalFeeChart.setLayoutManager(linearLayoutManager);
-            PlagiarismAdpter adpter;
-            adpter = new PlagiarismAdpter(PlagiarismRemoval.this, "removal", list);
+            PlagiarismAdpter adpter = new PlagiarismAdpter(PlagiarismRemoval.this, "removal", list);
             binding.rvRemovalFeeChart.setAdapter(adpter);
         }
     }
@@ -147,8 +143,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
     public void getPriceService(View view) {
         if (!setValidation()) return;
 
-        AlmightMainJSonModel main;
-        main = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
+        AlmightMainJSonModel main = new ApiClient().prepareMainJsModel("ap-user", getApplicationContext());
         main.setUser_id(preferenceFile.getPreferenceData(this, "USER_ID"));
         main.setResident(preferenceFile.getPreferenceData(this, "USER_Country_NAME"));
         main.setName(preferenceFile.getPreferenceData(this, "USER_NAME"));
@@ -171,8 +166,7 @@ public class PlagiarismRemoval extends AppCompatActivity implements AdapterView.
                 binding.tvCalculatedPrice.setText(response.body().getMessage());
 
                 if (response.body().getSuccess()) {
-                    CalculatorGetModel calculatorGetModel;
-                    calculatorGetModel = response.body().getData();
+                    CalculatorGetModel calculatorGetModel = response.body().getData();
 
 
                     // Resetting the spinner fires onItemSelected, which parses item 0 into
