@@ -35,6 +35,7 @@ import com.google.gson.Gson;
 import com.torronex.omakhelpers.HelperFunctions;
 import com.torronex.omakhelpers.PermissionsHelper;
 import com.torronex.omakhelpers.openIntentUtil;
+import com.torronex.researchexperts.BuildConfig;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.MyProfile;
 import com.torronex.researchexperts.aallActivities.ProfileActivities.Otp;
@@ -85,8 +86,7 @@ public class Home extends AppCompatActivity
 
         binding.AppBar.HomeToolBar.llMenu.setVisibility(View.VISIBLE);
         setSupportActionBar(binding.AppBar.HomeToolBar.toolbar);
-        // This version string and the one shown in tvVersion below are kept equal by hand.
-        preferenceFile.saveSingleData(this, "APP_VERSION", "1.7.5"
+        preferenceFile.saveSingleData(this, "APP_VERSION", BuildConfig.VERSION_NAME
         );
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.AppBar.HomeToolBar.toolbar,
@@ -108,7 +108,7 @@ public class Home extends AppCompatActivity
         preferenceFile.getPreferenceData(Home.this, "USER_ROLE");
         headerBinding.tvUserEmailNav.setText(userEmail);
         headerBinding.tvUserNameNav.setText(userName);
-        headerBinding.tvVersion.setText("Version: " + "1.7.5");
+        headerBinding.tvVersion.setText("Version: " + BuildConfig.VERSION_NAME);
 
         appPermissions = new AppPermissions(Home.this, AppPermissions.permissions);
         appPermissions.openRuntimePermission();
