@@ -256,7 +256,6 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
         if (data != null) {
             if (requestCode == 1024 && resultCode == RESULT_OK) {
                 ArrayList<NormalFile> list = data.getParcelableArrayListExtra("ResultPickFILE");
-                StringBuilder sb = new StringBuilder();
                 for (NormalFile file : list) {
                     String filePath = file.getPath();
                     File outputFile = new File(filePath);
@@ -278,7 +277,6 @@ public class OrderPlace extends AppCompatActivity implements AdapterView.OnItemS
                     multiPartList.add(part);
                     binding.llBrowseFile.setVisibility(View.GONE);
                     setSelectedFileAdapter();
-                    sb.append(filePath).append("\n");
                 }
             }
         }
