@@ -3,8 +3,8 @@ package com.torronex.researchexperts.aallActivities;
 import android.content.DialogInterface;
 
 /**
- * Positive-button handler. It ignores the dialog and the button, and always calls access$300 on
- * the stored activity.
+ * Positive-button handler. It ignores the dialog and the button, and always calls
+ * serviceGetAdditionalReportOrder on the stored activity.
  */
 class UserSingleProjectCommon$8 implements DialogInterface.OnClickListener {
 	final UserSingleProjectCommon activity;
@@ -15,6 +15,6 @@ class UserSingleProjectCommon$8 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		UserSingleProjectCommon.access$300(this.activity);
+		this.activity.serviceGetAdditionalReportOrder();
 	}
 }

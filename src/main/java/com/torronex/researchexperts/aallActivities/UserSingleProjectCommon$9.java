@@ -3,7 +3,7 @@ package com.torronex.researchexperts.aallActivities;
 import android.content.DialogInterface;
 
 /**
- * Positive-button handler. It ignores the dialog and the button, and always calls access$400 on
+ * Positive-button handler. It ignores the dialog and the button, and always calls serviceDeleteProject on
  * the stored activity.
  */
 class UserSingleProjectCommon$9 implements DialogInterface.OnClickListener {
@@ -15,6 +15,6 @@ class UserSingleProjectCommon$9 implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		UserSingleProjectCommon.access$400(this.activity);
+		this.activity.serviceDeleteProject();
 	}
 }
