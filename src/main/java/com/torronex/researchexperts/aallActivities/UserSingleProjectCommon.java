@@ -1,6 +1,7 @@
 package com.torronex.researchexperts.aallActivities;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -11,17 +12,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torronex.omakhelpers.DateHelpers;
+import com.torronex.omakhelpers.HelperFunctions;
 import com.torronex.omakhelpers.StringUtils;
 import com.torronex.omakhelpers.openIntentUtil;
 import com.torronex.researchexperts.R;
 import com.torronex.researchexperts.aallAdapters.SingleProjectsAllFilesAdapter;
 import com.torronex.researchexperts.aallHelpers.AppToolbarHelpers;
 import com.torronex.researchexperts.aallHelpers.ReRealmHelpers;
+import com.torronex.researchexperts.aallHelpers.retrofit.ApiHelper;
+import com.torronex.researchexperts.aallModels.ResponseGeneral;
 import com.torronex.researchexperts.aallModels.userProjectModels.ProjectFileModel;
 import com.torronex.researchexperts.aallModels.userProjectModels.ProjectsSingleModel;
+import com.torronex.researchexperts.aallModels.userProjectModels.ResponseProjectsSingle;
 import com.torronex.researchexperts.databinding.ActivityUserSingleProjectCommonBinding;
 
+import io.realm.Realm;
+
 import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Detail screen for one project. It fills the views from the locally stored record and switches
@@ -285,5 +296,146 @@ public class UserSingleProjectCommon extends UserSingleProjectBase {
 
 	public interface DownloadCallback {
 		void onDownloadRequested(String url, String filename);
+	}
+
+	/**
+	 * Writes one project. insertOrUpdate replaces a stored object that has the same primary key.
+	 */
+	static class StoreFetchedProjectTransaction implements Realm.Transaction {
+		final Callback<ResponseProjectsSingle> fetchCallback;
+		final ProjectsSingleModel projectsData;
+
+		StoreFetchedProjectTransaction(Callback<ResponseProjectsSingle> fetchCallback, ProjectsSingleModel projectsData) {
+			this.fetchCallback = fetchCallback;
+			this.projectsData = projectsData;
+		}
+
+		@Override
+		public void execute(Realm realm) {
+			realm.insertOrUpdate(this.projectsData);
+		}
+	}
+
+	/**
+	 * A failed write is only logged. Nothing is retried, and nothing is shown to the user.
+	 */
+	static class StoreFetchedProjectError implements Realm.Transaction.OnError {
+		final Callback<ResponseProjectsSingle> fetchCallback;
+
+		StoreFetchedProjectError(Callback<ResponseProjectsSingle> fetchCallback) {
+			this.fetchCallback = fetchCallback;
+		}
+
+		@Override
+		public void onError(Throwable error) {
+			HelperFunctions.theLogger("AppTest Realm", "Transaction failed: " + error.getMessage());
+		}
+	}
+
+	static class DeleteProjectCallback implements Callback<ResponseGeneral> {
+		final UserSingleProjectCommon activity;
+
+		DeleteProjectCallback(UserSingleProjectCommon param) {
+			this.activity = param;
+		}
+
+		@Override
+		public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+			HelperFunctions.toaster(this.activity.getApplicationContext(), "" + t);
+		}
+
+		@Override
+		public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+			if (!ApiHelper.hasBody(this.activity, response)) {
+				return;
+			}
+			HelperFunctions.toaster(this.activity.getApplicationContext(), response.body().getMessage());
+			if (response.body().getSuccess()) {
+				activity.startActivity(new Intent(activity.getApplicationContext(), UserAllProjects.class));
+				activity.finish();
+			}
+		}
+	}
+
+	static class ReportOrderCallback implements Callback<ResponseGeneral> {
+		final UserSingleProjectCommon activity;
+
+		ReportOrderCallback(UserSingleProjectCommon param) {
+			this.activity = param;
+		}
+
+		@Override
+		public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+			HelperFunctions.toaster(this.activity.getApplicationContext(), "" + t);
+		}
+
+		@Override
+		public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+			if (!ApiHelper.hasBody(this.activity, response)) {
+				return;
+			}
+			HelperFunctions.toaster(this.activity.getApplicationContext(), response.body().getMessage());
+			if (response.body().getSuccess()) {
+				activity.serviceGetSingleFileData(true);
+			}
+		}
+	}
+
+	static class DeleteFilesCallback implements Callback<ResponseGeneral> {
+		final UserSingleProjectCommon activity;
+
+		DeleteFilesCallback(UserSingleProjectCommon param) {
+			this.activity = param;
+		}
+
+		@Override
+		public void onFailure(Call<ResponseGeneral> call, Throwable t) {
+			HelperFunctions.toaster(this.activity.getApplicationContext(), "" + t);
+		}
+
+		@Override
+		public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
+			if (!ApiHelper.hasBody(this.activity, response)) {
+				return;
+			}
+			HelperFunctions.toaster(this.activity.getApplicationContext(), response.body().getMessage());
+			if (response.body().getSuccess()) {
+				activity.serviceGetSingleFileData(true);
+			}
+		}
+	}
+
+	/**
+	 * Positive-button handler. It ignores the dialog and the button, and always calls serviceDeleteProject on
+	 * the stored activity.
+	 */
+	static class DeleteProjectConfirmListener implements DialogInterface.OnClickListener {
+		final UserSingleProjectCommon activity;
+
+		DeleteProjectConfirmListener(UserSingleProjectCommon param) {
+			this.activity = param;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			this.activity.serviceDeleteProject();
+		}
+	}
+
+	/**
+	 * Positive-button handler. It ignores the dialog and the button, and always calls serviceDeleteFiles on
+	 * the stored activity.
+	 */
+	static class DeleteFilesConfirmListener implements DialogInterface.OnClickListener {
+		final UserSingleProjectCommon activity;
+
+		DeleteFilesConfirmListener(UserSingleProjectCommon param) {
+			this.activity = param;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			this.activity.serviceDeleteFiles();
+		}
 	}
 }
