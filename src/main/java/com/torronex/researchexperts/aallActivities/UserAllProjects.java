@@ -96,11 +96,11 @@ public class UserAllProjects extends AppCompatActivity {
             return;
         }
 
-        final AlmightMainJSonModel AlmightMainJSonModel;
-        AlmightMainJSonModel = new ApiClient().prepareMainJsModel("ap-user", UserAllProjects.this);
-        final ApiInterface ai = new ApiClient().getClient().create(ApiInterface.class);
-        HelperFunctions.theLogger("Task", new Gson().toJson(AlmightMainJSonModel));
-        ApiHelper.enqueueWithRetry(UserAllProjects.this, ai.getAllProjects(AlmightMainJSonModel), new retrofit2.Callback<ResponseProjectsAll>() {
+        final AlmightMainJSonModel mainJSonModel;
+        mainJSonModel = new ApiClient().prepareMainJsModel("ap-user", UserAllProjects.this);
+        final ApiInterface apiInterface = new ApiClient().getClient().create(ApiInterface.class);
+        HelperFunctions.theLogger("Task", new Gson().toJson(mainJSonModel));
+        ApiHelper.enqueueWithRetry(UserAllProjects.this, apiInterface.getAllProjects(mainJSonModel), new retrofit2.Callback<ResponseProjectsAll>() {
             @Override
             public void onResponse(Call<ResponseProjectsAll> call, Response<ResponseProjectsAll> response) {
                 // Cleared on every response, including unsuccessful ones, before the success
