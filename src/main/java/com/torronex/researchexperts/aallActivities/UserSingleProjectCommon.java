@@ -357,34 +357,14 @@ public class UserSingleProjectCommon extends UserSingleProjectBase {
 		}
 	}
 
-	static class ReportOrderCallback implements Callback<ResponseGeneral> {
+	/**
+	 * The reply to an AI-report order or a delete-files request: it shows the message and reloads
+	 * the project on success.
+	 */
+	static class ReloadProjectCallback implements Callback<ResponseGeneral> {
 		final UserSingleProjectCommon activity;
 
-		ReportOrderCallback(UserSingleProjectCommon param) {
-			this.activity = param;
-		}
-
-		@Override
-		public void onFailure(Call<ResponseGeneral> call, Throwable t) {
-			HelperFunctions.toaster(this.activity.getApplicationContext(), "" + t);
-		}
-
-		@Override
-		public void onResponse(Call<ResponseGeneral> call, Response<ResponseGeneral> response) {
-			if (!ApiHelper.hasBody(this.activity, response)) {
-				return;
-			}
-			HelperFunctions.toaster(this.activity.getApplicationContext(), response.body().getMessage());
-			if (response.body().getSuccess()) {
-				activity.serviceGetSingleFileData(true);
-			}
-		}
-	}
-
-	static class DeleteFilesCallback implements Callback<ResponseGeneral> {
-		final UserSingleProjectCommon activity;
-
-		DeleteFilesCallback(UserSingleProjectCommon param) {
+		ReloadProjectCallback(UserSingleProjectCommon param) {
 			this.activity = param;
 		}
 
